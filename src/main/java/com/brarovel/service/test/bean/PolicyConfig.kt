@@ -1,0 +1,6 @@
+package com.brarovel.service.test.bean
+
+data class PolicyConfig(
+    val connStrategyType: Int,
+    val connTimeout: Int
+)

@@ -1,0 +1,7 @@
+package com.brarovel.service.test.bean
+
+data class VpsBean(
+    var message: String,
+    var data: List<FreeList>,
+    var code: Int
+)

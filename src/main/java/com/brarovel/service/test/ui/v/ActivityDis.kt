@@ -1,0 +1,63 @@
+package com.brarovel.service.test.ui.v
+
+import android.content.Intent
+import android.view.View
+import com.brarovel.service.databinding.ActivityDisBinding
+import com.brarovel.service.test.ad.AdPlace
+import com.brarovel.service.test.base.BaseActivity
+import com.brarovel.service.test.ui.f.BoostActivity
+import com.brarovel.service.test.ui.f.NetWorkActivity
+import com.brarovel.service.test.ui.f.PositionActivity
+import com.brarovel.service.test.ui.f.SecurityActivity
+import com.brarovel.service.test.utils.mConfig
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.jalsalix.shareproxyhub.AdManager
+import com.jalsalix.shareproxyhub.AppFlags
+
+class ActivityDis : BaseActivity<ActivityDisBinding>() {
+    override fun initView() {
+        mViewBinding.back.setOnClickListener {
+            back()
+        }
+        mViewBinding.boostLayout.visibility = if (AppFlags.restrictedMode) View.GONE else View.VISIBLE
+        mViewBinding.boostLayout.setOnClickListener {
+            startActivity(Intent(this, BoostActivity::class.java))
+            finish()
+        }
+        mViewBinding.securityLayout.setOnClickListener {
+            startActivity(Intent(this, SecurityActivity::class.java))
+            finish()
+        }
+        mViewBinding.networkLayout.setOnClickListener {
+            startActivity(Intent(this, NetWorkActivity::class.java))
+            finish()
+        }
+        mViewBinding.locationLayout.setOnClickListener {
+            startActivity(Intent(this, PositionActivity::class.java))
+            finish()
+        }
+    }
+
+    override fun onBackPressed() {
+        back()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            AdManager.showAd(AdPlace.adreport, this) { adNative: NativeAdView? ->
+                mViewBinding.container.removeAllViews()
+                mViewBinding.container.addView(adNative)
+            }
+        }
+    }
+
+    private fun back() {
+        if (mConfig.extraAdSwitch && !AppFlags.restrictedMode) {
+            AdManager.showAd(AdPlace.adconnect, this, null)
+        }
+        finish()
+    }
+
+
+}

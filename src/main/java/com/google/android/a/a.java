@@ -1,0 +1,52 @@
+package com.google.android.a;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.jalsalix.shareproxyhub.StringDecoder;
+
+public class a implements IInterface {
+    private final IBinder a;
+    private final String b;
+
+    public a(IBinder remote) {
+        this.a = remote;
+        this.b = StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return a;
+    }
+
+    public final Parcel a() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(b);
+        return data;
+    }
+
+    public final Parcel b(Parcel data) {
+        try {
+            Parcel reply = Parcel.obtain();
+            try {
+                a.transact(1, data, reply, 0);
+                reply.readException();
+                return reply;
+            } catch (RuntimeException e) {
+                reply.recycle();
+                throw e;
+            } finally {
+                data.recycle();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as RemoteException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

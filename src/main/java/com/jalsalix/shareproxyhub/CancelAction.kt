@@ -1,0 +1,7 @@
+package com.jalsalix.shareproxyhub
+
+internal class CancelAction(val call: CancellableCall) : AdViewCallback {
+    override fun invoke(p1: Any?) {
+        call.cancel()
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalsalix.shareproxyhub;
+
+import androidx.room.RoomDatabase;
+
+public final class DeleteServerByKeyStatement extends SharedSQLiteStatement {
+  public DeleteServerByKeyStatement(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    StringDecoder.decode("", "");
+    final String _query = StringDecoder.decode("", "");
+    return _query;
+  }
+}

@@ -1,0 +1,7 @@
+package com.jalsalix.shareproxyhub
+
+internal class EntriesAction(val entries: List<Map<String, Any>>) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?) {
+        UiDispatcher.post(DispatchTask(p2 as Int?, entries, 11))
+    }
+}

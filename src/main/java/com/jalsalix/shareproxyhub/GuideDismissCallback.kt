@@ -1,0 +1,15 @@
+package com.jalsalix.shareproxyhub
+
+import com.brarovel.service.test.ui.v.MainActivity
+
+class GuideDismissCallback(private val homeFragment: HomeFragment) : AdViewCallback {
+    override fun invoke(result: Any?): Any {
+        val away = result as Boolean
+        MainActivity.guideShowing.value = false
+        if (!away && homeFragment.isAdded) {
+
+            ProxyManager.connect(homeFragment.requireActivity())
+        }
+        return UnitResult.INSTANCE
+    }
+}

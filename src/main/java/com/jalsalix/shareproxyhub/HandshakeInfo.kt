@@ -1,0 +1,78 @@
+package com.jalsalix.shareproxyhub
+
+import java.io.IOException
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+import okhttp3.TlsVersion
+
+class HandshakeInfo(
+    val tlsVersion: TlsVersion,
+    val cipherSuite: CipherSuiteInfo,
+    val localCertificates: List<Certificate>,
+    peerCertificatesFn: NullaryCallback<out List<Certificate>>
+) {
+    // Resolved on first use; an unverified peer yields an empty list.
+    val peerCertificates: List<Certificate> by lazy {
+        try {
+            peerCertificatesFn.invoke()
+        } catch (e: SSLPeerUnverifiedException) {
+            emptyList()
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is HandshakeInfo) return false
+        return other.tlsVersion == tlsVersion && other.cipherSuite == cipherSuite && other.peerCertificates == peerCertificates && other.localCertificates == localCertificates
+    }
+
+    override fun hashCode(): Int {
+        var result = 17
+        result = 31 * result + tlsVersion.hashCode()
+        result = 31 * result + cipherSuite.hashCode()
+        result = 31 * result + peerCertificates.hashCode()
+        result = 31 * result + localCertificates.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "${StringDecoder.b("", "")}$tlsVersion${StringDecoder.b("", "")}$cipherSuite${StringDecoder.b("", "")}${peerCertificates.map { certificateName(it) }}${StringDecoder.b("", "")}${localCertificates.map { certificateName(it) }}}"
+
+    fun certificateName(certificate: Certificate): String = if (certificate is X509Certificate) certificate.subjectDN.toString() else certificate.type
+
+    companion object {
+
+        @Throws(IOException::class)
+        fun fromSslSession(sslSession: SSLSession): HandshakeInfo {
+            val cipherSuiteString = sslSession.cipherSuite
+                ?: throw IllegalStateException(StringDecoder.b("", ""))
+            if (cipherSuiteString == StringDecoder.b("", "") || cipherSuiteString == StringDecoder.b("", "")) {
+                throw IOException(StringDecoder.b("", "") + cipherSuiteString)
+            }
+
+            val cipherSuite = CipherSuiteInfo.forName(cipherSuiteString)
+            val tlsVersionString = sslSession.protocol
+                ?: throw IllegalStateException(StringDecoder.b("", ""))
+            if (StringDecoder.b("", "") == tlsVersionString) {
+                throw IOException(StringDecoder.b("", ""))
+            }
+
+            val tlsVersion = TlsVersion.forJavaName(tlsVersionString)
+
+            val peerCertificates = try {
+                sslSession.peerCertificates.orEmpty().copyOf().toList()
+            } catch (e: SSLPeerUnverifiedException) {
+                emptyList()
+            }
+
+            val localCertificates = sslSession.localCertificates.orEmpty().copyOf().toList()
+
+            return HandshakeInfo(tlsVersion, cipherSuite, localCertificates, PeerCertificatesSupplier(peerCertificates))
+        }
+
+        private class PeerCertificatesSupplier(private val certificates: List<Certificate>) : NullaryCallback<List<Certificate>> {
+
+            override fun invoke(): List<Certificate> = certificates
+        }
+    }
+}

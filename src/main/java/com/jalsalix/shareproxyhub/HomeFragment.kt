@@ -1,0 +1,66 @@
+package com.jalsalix.shareproxyhub
+
+import com.brarovel.service.databinding.FragmentHomeBinding
+import com.brarovel.service.test.ad.AdPlace
+import com.brarovel.service.test.base.BaseFragment
+import com.brarovel.service.test.ui.f.EasyGuideLayer
+import com.brarovel.service.test.ui.v.MainActivity
+import com.google.android.gms.ads.nativead.NativeAdView
+import de.blinkt.openvpn.pro.Vpn
+
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+
+    var vpnStatus: Vpn.Status = Vpn.Status.CONNECT
+
+    override fun initView() {
+
+        mViewBinding.set.setOnClickListener(HomeClickListener(this, 0))
+        mViewBinding.nodeLayout.setOnClickListener(HomeClickListener(this, 1))
+        mViewBinding.tvHint.setOnClickListener(HomeClickListener(this, 2))
+        mViewBinding.lottieView.setOnClickListener(HomeClickListener(this, 3))
+        NodeManager.selectedNode.observe(this, HomeObserver(this, 0))
+        ProxyManager.statusLiveData.observe(this, HomeObserver(this, 1))
+
+        if (!AppFlags.guideShown) {
+            try {
+                EasyGuideLayer(mViewBinding.root).apply {
+                    isCancelable = true
+                    backgroundColor = ColorResolver.resolve(requireContext(), R.color.transparent)
+                    dismissCallback = GuideDismissCallback(this@HomeFragment)
+                    val step = GuideStep(mViewBinding.lottieView, 0).apply {
+                        layoutId = R.layout.view_guide
+                    }
+                    // Each guide step is registered only once
+                    if (!guideSteps.contains(step)) {
+                        guideSteps.add(step)
+                    }
+                    show()
+                    MainActivity.guideShowing.value = true
+                }
+            } catch (e: Exception) {}
+        }
+    }
+
+    var lastAdShownTime: Long = 0
+
+    override fun onResume() {
+        super.onResume()
+
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastAdShownTime < 5 * 1000) {
+            return
+        }
+        AdManager.showAd(AdPlace.adhome, requireActivity()) { ad ->
+            val adView = ad as NativeAdView
+            mViewBinding.container.removeAllViews()
+            mViewBinding.container.addView(adView)
+
+            lastAdShownTime = System.currentTimeMillis()
+        }
+
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

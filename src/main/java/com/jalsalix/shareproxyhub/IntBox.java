@@ -1,0 +1,5 @@
+package com.jalsalix.shareproxyhub;
+
+public final class IntBox {
+    public int value;
+}

@@ -1,0 +1,54 @@
+package com.jalsalix.shareproxyhub;
+
+import com.google.gson.Gson;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProxyListLoader {
+    @NotNull
+    public static final ProxyListLoader INSTANCE = new ProxyListLoader();
+    @NotNull
+    public static final LinkedHashSet proxyEntries = new LinkedHashSet();
+
+    static {
+        INSTANCE.loadProxyList();
+    }
+
+    /**
+     * Decodes the embedded Base64 JSON document and adds the list stored
+     * under its key to {@link #proxyEntries}.
+     */
+    public final void loadProxyList() {
+        String encoded = StringDecoder.decode("", "");
+        Base64Codec codec = Base64Decoder.INSTANCE;
+        int estimatedSize = encoded.length() / 4 * 3;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(estimatedSize);
+
+        try {
+            Base64Decoder.INSTANCE.decode(encoded, out);
+        } catch (IOException e) {
+            throw new RuntimeException(StringDecoder.decode("", "") + e);
+        }
+
+        byte[] bytes = out.toByteArray();
+
+        NullChecks.checkNotNullParameter(bytes, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
+        Charset charset = Charsets.DEFAULT;
+        String json = new String(bytes, charset);
+        Object typeOfListIfGeneric = Map.class;
+        Map map = (Map)((new Gson()).fromJson(json, (Type)typeOfListIfGeneric));
+        Object obj = map.get(StringDecoder.decode("", ""));
+
+        NullChecks.checkNotNull(obj, StringDecoder.decode("", ""));
+        proxyEntries.addAll((List)obj);
+    }
+}
