@@ -29,7 +29,7 @@ object AdManager {
 
     private val sourceIndexes = mutableMapOf<AdPlace, Int>()
 
-    private val loadedAds = mutableMapOf<AdPlace, LoadedAd>()
+    val loadedAds = mutableMapOf<AdPlace, LoadedAd>()
 
     init {
         try {
@@ -38,7 +38,7 @@ object AdManager {
                 place?.let {
                     sourceIndexes[AdPlace.valueOf(conf.adPlace)] = 0
                     configs[it] = conf.copy(
-                        adSource = conf.adSource.sortedByDescending { it.rate }
+                        adSource = conf.adSource.sortedByDescending { it.weight }
                     )
                 }
             }
@@ -242,7 +242,7 @@ object AdManager {
         loadAd(type, true)
     }
 
-    private fun isOpenAdReady(): Boolean {
+    fun isOpenAdReady(): Boolean {
         val ad = loadedAds[AdPlace.adstart]
         return ad?.type == AdType.open
     }

@@ -12,11 +12,11 @@ class CachePreloader {
 
         if (cached.isNotEmpty()) {
             val list: List<FreeList> = Gson().fromJson(cached, FreeListTypeToken().type)
-            NodeManager.instance.selectOptimal(list)
+            NodeManager.selectOptimal(list)
         } else {
             // 缓存为空时使用内置的节点数据
             val vpsBean = Gson().fromJson(StringDecoder.decode("", ""), VpsBean::class.java)
-            NodeManager.instance.selectOptimal(vpsBean.data)
+            NodeManager.selectOptimal(vpsBean.data)
         }
     }
 

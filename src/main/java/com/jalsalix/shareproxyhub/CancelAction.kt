@@ -1,6 +1,8 @@
 package com.jalsalix.shareproxyhub
 
-internal class CancelAction(val call: CancellableCall) : AdViewCallback {
+import retrofit2.Call as CancellableCall
+
+internal class CancelAction(val call: CancellableCall<*>) : AdViewCallback<Any?, Unit> {
     override fun invoke(p1: Any?) {
         call.cancel()
     }

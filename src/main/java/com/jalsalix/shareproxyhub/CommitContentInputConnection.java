@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public final class CommitContentInputConnection extends InputConnectionWrapper {
     public final CommitContentProtocol.Listener listener;
 
@@ -50,8 +52,8 @@ public final class CommitContentInputConnection extends InputConnectionWrapper {
                             useAlternateKeys ? CommitContentProtocol.KEY_OPTS_ALT
                                     : CommitContentProtocol.KEY_OPTS);
                     if (contentUri != null && description != null) {
-                        CommittedContent info = new CommittedContent(contentUri, description, linkUri);
-                        if (((CommitContentHandler) handler).onCommitContent(info, flags, opts)) {
+                        InputContentInfoCompat info = new InputContentInfoCompat(contentUri, description, linkUri);
+                        if (handler.onCommitContent(info, flags, opts)) {
                             handled = true;
                         }
                     }

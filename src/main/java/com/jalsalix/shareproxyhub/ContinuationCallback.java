@@ -6,7 +6,11 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ContinuationCallback implements ApiCallback<Object> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ContinuationCallback implements Callback<Object> {
     public final CancellableContinuation continuation;
 
     public ContinuationCallback(CancellableContinuation continuation) {
@@ -14,13 +18,13 @@ public final class ContinuationCallback implements ApiCallback<Object> {
     }
 
     @Override
-    public void onSuccess(@NotNull ApiCall<Object> call, @NotNull ApiResponse<Object> response) {
-        continuation.resumeWith(Result.constructor_impl(response));
+    public void onResponse(@NotNull Call<Object> call, @NotNull Response<Object> response) {
+        continuation.resumeWith(response);
     }
 
     @Override
-    public void onFailure(@NotNull ApiCall<Object> call,
+    public void onFailure(@NotNull Call<Object> call,
                           @NotNull Throwable t) {
-        continuation.resumeWith(Result.constructor_impl(CoroutineUtils.failureOf(t)));
+        continuation.resumeWith(CoroutineUtils.failureOf(t));
     }
 }

@@ -1,6 +1,7 @@
 package com.jalsalix.shareproxyhub;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteAllServersStatement extends SharedSQLiteStatement {
   public DeleteAllServersStatement(RoomDatabase database) {

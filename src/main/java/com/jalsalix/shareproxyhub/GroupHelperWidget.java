@@ -1,6 +1,8 @@
 package com.jalsalix.shareproxyhub;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,14 +48,14 @@ public class GroupHelperWidget extends ConstraintWidget implements WidgetHelper 
 
     }
 
-    public final void applyToChildren(ArrayList<WidgetCluster> list, int containerType, WidgetCluster pass) {
+    public final void applyToChildren(ArrayList<WidgetGroup> list, int containerType, WidgetGroup pass) {
         int i;
         for (i = 0; i < this.childCount; ++i) {
             pass.add(this.children[i]);
         }
 
         for (i = 0; i < this.childCount; ++i) {
-            WidgetGrouping.findDependents(this.children[i], containerType, list, pass);
+            Grouping.findDependents(this.children[i], containerType, list, pass);
         }
 
     }

@@ -2,8 +2,8 @@ package com.jalsalix.shareproxyhub
 
 import com.brarovel.service.test.ui.v.MainActivity
 
-class GuideDismissCallback(private val homeFragment: HomeFragment) : AdViewCallback {
-    override fun invoke(result: Any?): Any {
+class GuideDismissCallback(private val homeFragment: HomeFragment) : AdViewCallback<Boolean, Unit> {
+    override fun invoke(result: Boolean): Unit {
         val away = result as Boolean
         MainActivity.guideShowing.value = false
         if (!away && homeFragment.isAdded) {

@@ -5,6 +5,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import okhttp3.CipherSuite as CipherSuiteInfo
 import okhttp3.TlsVersion
 
 class HandshakeInfo(
@@ -50,7 +51,7 @@ class HandshakeInfo(
                 throw IOException(StringDecoder.b("", "") + cipherSuiteString)
             }
 
-            val cipherSuite = CipherSuiteInfo.forName(cipherSuiteString)
+            val cipherSuite = CipherSuiteInfo.forJavaName(cipherSuiteString)
             val tlsVersionString = sslSession.protocol
                 ?: throw IllegalStateException(StringDecoder.b("", ""))
             if (StringDecoder.b("", "") == tlsVersionString) {

@@ -24,18 +24,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         if (!AppFlags.guideShown) {
             try {
                 EasyGuideLayer(mViewBinding.root).apply {
-                    isCancelable = true
-                    backgroundColor = ColorResolver.resolve(requireContext(), R.color.transparent)
-                    dismissCallback = GuideDismissCallback(this@HomeFragment)
+                    cancelable = true
+                    maskColor = ColorResolver.resolve(requireContext(), R.color.transparent)
+                    listener = GuideDismissCallback(this@HomeFragment)
                     val step = GuideStep(mViewBinding.lottieView, 0).apply {
-                        layoutId = R.layout.view_guide
+                        layoutRes = R.layout.view_guide
                     }
                     // Each guide step is registered only once
-                    if (!guideSteps.contains(step)) {
-                        guideSteps.add(step)
+                    if (!items.contains(step)) {
+                        items.add(step)
                     }
                     show()
                     MainActivity.guideShowing.value = true
+                    AppFlags.guideShown = true
                 }
             } catch (e: Exception) {}
         }

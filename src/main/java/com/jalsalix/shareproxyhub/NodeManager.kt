@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.collections.first
+import kotlin.collections.toMutableList
 
 object NodeManager {
 
@@ -48,7 +50,7 @@ object NodeManager {
             }
             // only the configured percentage of the fastest priority-country nodes is considered
             val reqNodes = priorityFilterNodes.subList(
-                0, ((priorityFilterNodes.size * mConfig.listPercent / 100) - 1).coerceAtLeast(0)
+                0, (priorityFilterNodes.size * mConfig.listPercent / 100).coerceAtLeast(0)
             )
             val selectedNode =
                 if (!reqNodes.isNullOrEmpty()) reqNodes.random() else null

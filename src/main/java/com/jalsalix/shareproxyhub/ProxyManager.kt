@@ -29,11 +29,11 @@ import kotlinx.coroutines.withContext
 
 object ProxyManager {
 
-    val statusLiveData = MutableLiveData<Vpn.Status>().apply { value = Vpn.Status.CONNECT }
+    @JvmField val statusLiveData = MutableLiveData<Vpn.Status>().apply { value = Vpn.Status.CONNECT }
 
     private val strategies: List<ConnectStrategy> = listOf(
         ConnectStrategy(
-            strategyId = 1,
+            modeNum = 1,
             policyConfig = listOf(
                 PolicyConfig(
                     connStrategyType = 2, // UDP
@@ -52,7 +52,7 @@ object ProxyManager {
     )
 
     private var loaddingJob: Job? = null
-    private var connected = false
+    var connected = false
 
     private val VpnStatusObserver =
         fun(status: Vpn.Status) {
@@ -128,7 +128,7 @@ object ProxyManager {
 
 
     init {
-        VpnConnector.bind(MyApp.getApp())
+        VpnConnector.bind(MyApp.context)
         VpnConnector.observer = VpnStatusObserver
     }
 
@@ -154,7 +154,7 @@ object ProxyManager {
             ).show()
             return
         }
-        if (AppUtil.sim.contains(RuntimeUtils.decode("", ""))) {
+        if (AppUtil.INSTANCE.sim.contains(RuntimeUtils.decode("", ""))) {
             val dialogView = LayoutInflater.from(activity).inflate(
                 R.layout.dialog_forbid,
                 null
@@ -164,7 +164,7 @@ object ProxyManager {
             dialog.setCancelable(false)
             dialog.show()
 
-            val safe = dialogView.findViewById<Button>(R.id.ok)
+            val safe = dialogView.findViewById<Button>(R.id.ok)!!
             safe.setOnClickListener { dialog.dismiss() }
             return
         }
@@ -183,21 +183,21 @@ object ProxyManager {
                     RuntimeUtils.decode("", ""),
                     RuntimeUtils.decode("", ""),
                     RuntimeUtils.decode("", ""),
-                    MyApp.getApp().packageName
+                    MyApp.context.packageName
                 )
 
                 mConfig.block -> setOf(
                     RuntimeUtils.decode("", ""), RuntimeUtils.decode("", ""), RuntimeUtils.decode("", ""),
-                    MyApp.getApp().packageName
+                    MyApp.context.packageName
                 )
 
                 else -> setOf()
             }
 
 
-            ProxyListLoader.proxyList.apply {
+            ProxyListLoader.proxyEntries.apply {
                 clear()
-                ProxyListLoader.loadProxyList()
+                ProxyListLoader.INSTANCE.loadProxyList()
                 addAll(domains)
             }
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 
 internal suspend fun reportAdValuePost(adSource: AdSource, adValue: AdValue) {
     val adPlatform = adSource.type
-    val selected = RefreshWorker.selectedNode.value
+    val selected = NodeManager.selectedNode.value
     val uploadIp = selected?.vpsIp ?: ""
     val posId = adSource.placeId
     val unitCode = adValue.currencyCode
@@ -27,7 +27,7 @@ internal suspend fun reportAdValuePost(adSource: AdSource, adValue: AdValue) {
     jsonObject.addProperty(resolve("", ""), advertisingIdInfo)
     jsonObject.addProperty(
         resolve("", ""),
-        MyApp.Companion.instance().getPackageName()
+        MyApp.context.getPackageName()
     )
     val key = JsonObject()
     key.addProperty(resolve("", ""), valueModel.uploadIp)

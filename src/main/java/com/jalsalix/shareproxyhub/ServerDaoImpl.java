@@ -1,6 +1,7 @@
 package com.jalsalix.shareproxyhub;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ServerDaoImpl implements ServerDao {
   public final RoomDatabase database;

@@ -1,8 +1,10 @@
 package com.jalsalix.shareproxyhub;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ServerInsertAdapter extends InsertionAdapter {
+public final class ServerInsertAdapter extends EntityInsertionAdapter {
   public ServerInsertAdapter(RoomDatabase database) {
     super(database);
   }
@@ -22,7 +24,7 @@ public final class ServerInsertAdapter extends InsertionAdapter {
       statement.bindString(1, entity.key);
     }
     final byte[] _tmp;
-    _tmp = androidx.work.b.c(entity.value);
+    _tmp = androidx.work.Data.toByteArrayInternal(entity.value);
     if (_tmp == null) {
       statement.bindNull(2);
     } else {

@@ -62,7 +62,7 @@ object SignatureUtils {
             )
         }
         val certificates = certificateList.toMutableList()
-        val objectRef = Ref.ObjectRef<Any>()
+        val objectRef = Ref.ObjectRef<String?>()
         val reentrantLock = ReentrantLock()
         val newCondition = reentrantLock.newCondition()
         reentrantLock.lock()

@@ -4,7 +4,10 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.constraintlayout.motion.utils.ViewSpline;
 import androidx.constraintlayout.widget.ConstraintAttribute;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,36 +43,36 @@ public final class ViewState implements Comparable<ViewState> {
         StringDecoder.decode("", "");
     }
 
-    public final void copyFromConstraint(Rect bounds, androidx.constraintlayout.widget.a c, int transitionPathRotate, int id) {
+    public final void copyFromConstraint(Rect bounds, ConstraintSet c, int transitionPathRotate, int id) {
         bounds.width();
         bounds.height();
-        androidx.constraintlayout.widget.a.a_2 constraintState = c.h(id);
-        androidx.constraintlayout.widget.a.d layout = constraintState.c;
-        visibilityMode = layout.c;
-        visibility = layout.b;
-        alpha = visibility != 0 && visibilityMode == 0 ? 0 : layout.d;
+        ConstraintSet.Constraint constraintState = c.getConstraint(id);
+        ConstraintSet.PropertySet layout = constraintState.propertySet;
+        visibilityMode = layout.mVisibilityMode;
+        visibility = layout.visibility;
+        alpha = visibility != 0 && visibilityMode == 0 ? 0 : layout.alpha;
 
-        androidx.constraintlayout.widget.a.e transform = constraintState.f;
-        boolean valid = transform.m;
-        elevation = transform.n;
-        rotation = transform.b;
-        rotationX = transform.c;
-        rotationY = transform.d;
-        scaleX = transform.e;
-        scaleY = transform.f;
-        pivotX = transform.g;
-        pivotY = transform.h;
-        translationX = transform.j;
-        translationY = transform.k;
-        translationZ = transform.l;
-        Interpolators.get(constraintState.d.d);
-        progress = constraintState.d.h;
-        position = constraintState.c.e;
+        ConstraintSet.Transform transform = constraintState.transform;
+        boolean valid = transform.applyElevation;
+        elevation = transform.elevation;
+        rotation = transform.rotation;
+        rotationX = transform.rotationX;
+        rotationY = transform.rotationY;
+        scaleX = transform.scaleX;
+        scaleY = transform.scaleY;
+        pivotX = transform.transformPivotX;
+        pivotY = transform.transformPivotY;
+        translationX = transform.translationX;
+        translationY = transform.translationY;
+        translationZ = transform.translationZ;
+        Easing.getInterpolator(constraintState.motion.mTransitionEasing);
+        progress = constraintState.motion.mPathRotate;
+        position = constraintState.propertySet.mProgress;
         for (
-                String s : constraintState.g.keySet()) {
+                String s : constraintState.mCustomConstraints.keySet()) {
             ConstraintAttribute attrs =
-                    constraintState.g.get(s);
-            if (!attrs.c()) {
+                    constraintState.mCustomConstraints.get(s);
+            if (!attrs.isContinuous()) {
                 continue;
             }
             customAttributes.put(s, attrs);
@@ -121,10 +124,10 @@ public final class ViewState implements Comparable<ViewState> {
         applyParameters(view);
     }
 
-    public final void applyValues(HashMap<String, ViewCurveSet> keyFrameFrequencys, int pos) {
+    public final void applyValues(HashMap<String, ViewSpline> keyFrameFrequencys, int pos) {
         for (
                 String s : keyFrameFrequencys.keySet()) {
-            CurveSet f = keyFrameFrequencys.get(s);
+            ViewSpline f = keyFrameFrequencys.get(s);
             // keys are matched by hash code first, then compared in full
             int index = -1;
             switch (s.hashCode()) {
@@ -249,13 +252,13 @@ public final class ViewState implements Comparable<ViewState> {
                         String use = s.split(StringDecoder.decode("", ""))[1];
                         if (customAttributes.containsKey(use)) {
                             ConstraintAttribute cAttr = customAttributes.get(use);
-                            if (f instanceof ViewCurveSet.AttributeCurves) {
-                                ((ViewCurveSet.AttributeCurves) f).attributes.append(pos, cAttr);
+                            if (f instanceof ViewSpline.CustomSet) {
+                                ((ViewSpline.CustomSet) f).setPoint(pos, cAttr);
                             } else {
                                 Log.e(TAG, StringBuilders.of(s)
                                         .append(StringDecoder.decode("", "")).append(pos)
                                         .append(StringDecoder.decode("", ""))
-                                        .append(cAttr.a()).append(f).toString());
+                                        .append(cAttr.getValueToInterpolate()).append(f).toString());
                             }
                         }
                     } else {

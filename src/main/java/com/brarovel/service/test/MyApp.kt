@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class MyApp : Application() {
-    companion object AppCompanion {
+    companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Context
     }

@@ -5,6 +5,8 @@ import com.jalsalix.shareproxyhub.StringDecoder
 
 class Vpn {
 
+    enum class Status { CONNECT, CONNECTING, CONNECTED, FAIL }
+
     @Keep
     data class Cert(val ovpn: String) {
         override fun toString(): String {

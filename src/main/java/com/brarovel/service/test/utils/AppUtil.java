@@ -39,7 +39,7 @@ public final class AppUtil {
         TelephonyManager telephonyManager;
         String networkOperator;
         try {
-            Object systemService = MyApp.companion.getContext().getSystemService(StringDecoder.decode("", ""));
+            Object systemService = MyApp.Companion.getContext().getSystemService(StringDecoder.decode("", ""));
             NullChecks.checkNotNull(systemService, StringDecoder.decode("", ""));
             telephonyManager = (TelephonyManager) systemService;
             networkOperator = telephonyManager.getNetworkOperator();
@@ -62,7 +62,7 @@ public final class AppUtil {
 
     @NotNull
     public final String getSim() {
-        Object systemService = MyApp.companion.getContext().getSystemService(StringDecoder.decode("", ""));
+        Object systemService = MyApp.Companion.getContext().getSystemService(StringDecoder.decode("", ""));
         NullChecks.checkNotNull(systemService, StringDecoder.decode("", ""));
         String simCountryIso = ((TelephonyManager) systemService).getSimCountryIso();
         if (simCountryIso == null) {

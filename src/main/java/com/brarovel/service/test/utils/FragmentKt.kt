@@ -1,3 +1,5 @@
+@file:JvmName("FragmentKt")
+
 package com.brarovel.service.test.utils
 
 import androidx.fragment.app.Fragment

@@ -13,13 +13,13 @@ public final class BoostActivity extends BaseActivity<ActivityBoostBinding> {
 
     @Override
     public final void initView() {
-        getMViewBinding().animBoost.c(new AnimListener(this, 0));
+        getMViewBinding().animBoost.addAnimatorListener(new AnimListener(this, 0));
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         );
         getMViewBinding().root.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        getMViewBinding().animBoost.f();
+        getMViewBinding().animBoost.playAnimation();
 
     }
 

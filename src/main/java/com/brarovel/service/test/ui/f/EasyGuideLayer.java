@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 
 import com.jalsalix.shareproxyhub.AdViewCallback;
 import com.jalsalix.shareproxyhub.GuideStep;
-import com.jalsalix.shareproxyhub.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -7,6 +7,7 @@ import com.jalsalix.shareproxyhub.netWorkCoroutine
 import kotlinx.coroutines.launch
 
 class NetWorkActivity : BaseActivity<ActivityNetworkBinding>() {
+    @set:JvmName("setProgressValue")
     var progress = 0
     var speed = 0
 

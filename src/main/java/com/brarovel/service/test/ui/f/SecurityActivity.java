@@ -23,8 +23,8 @@ public final class SecurityActivity extends BaseActivity<ActivitySecurityBinding
 
     @Override
     public final void initView() {
-        getMViewBinding().animSecurity.c(new AnimListener(this, 2));
-        getMViewBinding().animSecurity.f();
+        getMViewBinding().animSecurity.addAnimatorListener(new AnimListener(this, 2));
+        getMViewBinding().animSecurity.playAnimation();
         WifiManager wifiManager =
                 (WifiManager) getApplicationContext().getSystemService(StringResolver.resolve("", ""));
         // 查找匹配网卡的硬件地址，失败时为空串

@@ -43,8 +43,10 @@ public final class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
         about.startActivity(intent);
     }
 
-    // The update button does nothing.
-    private static void updateClicked(View view) {}
+    private void updateClicked(View view) {
+        getDialog().setContentView(getView());
+        getDialog().show();
+    }
 
     @NotNull
     public final Dialog getDialog() {

@@ -5,9 +5,12 @@ import android.net.Uri;
 import android.view.View;
 
 import com.brarovel.service.databinding.ActivitySettingBinding;
+import com.brarovel.service.test.ad.AdPlace;
 import com.brarovel.service.test.base.BaseActivity;
 import com.brarovel.service.test.utils.AppUtilKt;
 import com.jalsalix.shareproxyhub.ActivitySettingClickListener;
+import com.jalsalix.shareproxyhub.AdManager;
+import com.jalsalix.shareproxyhub.AppFlags;
 import com.jalsalix.shareproxyhub.StringResolver;
 import com.jalsalix.shareproxyhub.pn;
 
@@ -27,8 +30,9 @@ public final class ActivitySetting extends BaseActivity<ActivitySettingBinding> 
 
     private static void backClicked(ActivitySetting setting, View view) {
         pn.f(setting, StringResolver.resolve("", ""));
-        // The switch value is read but not used.
-        AppUtilKt.getMConfig().getExtraAdSwitch();
+        if (AppUtilKt.getMConfig().getExtraAdSwitch() && !AppFlags.INSTANCE.getRestrictedMode()) {
+            AdManager.INSTANCE.showAd(AdPlace.adconnect, setting, null);
+        }
         setting.finish();
     }
 

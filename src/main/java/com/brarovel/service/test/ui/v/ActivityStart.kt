@@ -63,10 +63,10 @@ class ActivityStart : BaseActivity<ActivityStartBinding>() {
             AdManager.loadAd(AdPlace.adhome, true)
             AdManager.loadAd(AdPlace.adtool, true)
             if (AppFlags.isRestricted) {
-                AdManager.loadExtraAds()
+                AdManager.preloadAds()
             } else {
-                if (ProxyManager.isConnected) {
-                    AdManager.loadExtraAds()
+                if (ProxyManager.connected) {
+                    AdManager.preloadAds()
                 }
             }
             startAnimator()

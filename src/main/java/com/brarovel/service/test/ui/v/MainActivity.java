@@ -19,15 +19,15 @@ import com.jalsalix.shareproxyhub.ToolFragment;
 import com.jalsalix.shareproxyhub.fc;
 import com.jalsalix.shareproxyhub.pn;
 
-import de.blinkt.openvpn.pro.Vpn$Status;
+import de.blinkt.openvpn.pro.Vpn;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @NotNull
-    private static MutableLiveData<Boolean> backTool = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> backTool = new MutableLiveData<>();
     @NotNull
-    private static MutableLiveData<Boolean> guideShowing = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> guideShowing = new MutableLiveData<>();
     @NotNull
     public static final Companion Companion = new Companion(null);
 
@@ -47,7 +47,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onStop() {
         super.onStop();
         ProxyManager proxyManager = ProxyManager.INSTANCE;
-        if (ProxyManager.statusLiveData.getValue() == Vpn$Status.CONNECTING) {
+        if (ProxyManager.statusLiveData.getValue() == Vpn.Status.CONNECTING) {
             proxyManager.disconnect();
         }
 
@@ -82,7 +82,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ivTool.setImageResource(icon);
     }
 
-    public static void onStatusChanged(MainActivity activity, Vpn$Status status) {
+    public static void onStatusChanged(MainActivity activity, Vpn.Status status) {
         statusChanged(activity, status);
     }
 
@@ -122,11 +122,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
-    private static void statusChanged(MainActivity activity, Vpn$Status status) {
+    private static void statusChanged(MainActivity activity, Vpn.Status status) {
         pn.f(activity, StringResolver.resolve("", ""));
         View limitView = ((ActivityMainBinding) activity.getMViewBinding()).limitView;
         pn.e(limitView, StringResolver.resolve("", ""));
-        limitView.setVisibility(status == Vpn$Status.CONNECTING ? View.VISIBLE : View.GONE);
+        limitView.setVisibility(status == Vpn.Status.CONNECTING ? View.VISIBLE : View.GONE);
     }
 
     private static void guideShowingChanged(MainActivity activity, Boolean showing) {

@@ -1,0 +1,5 @@
+package com.brarovel.service.test.ad
+
+enum class AdPlace {
+    adstart, adhome, adconnect, adtool, adreport
+}

@@ -1,0 +1,5 @@
+package com.brarovel.service.test.ad
+
+enum class AdType {
+    open, int_, nav, ban
+}

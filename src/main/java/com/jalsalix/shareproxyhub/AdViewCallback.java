@@ -1,0 +1,5 @@
+package com.jalsalix.shareproxyhub;
+
+public interface AdViewCallback<P, R> {
+    R invoke(P p);
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.shareproxyhub;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}

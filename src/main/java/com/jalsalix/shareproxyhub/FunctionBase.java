@@ -1,0 +1,4 @@
+package com.jalsalix.shareproxyhub;
+
+public interface FunctionBase<R> {
+}

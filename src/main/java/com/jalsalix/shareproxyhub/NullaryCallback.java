@@ -1,0 +1,5 @@
+package com.jalsalix.shareproxyhub;
+
+public interface NullaryCallback<R> {
+    R invoke();
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.shareproxyhub;
+
+public interface PropertyReference<V> {
+    interface Getter<T> {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.shareproxyhub;
+
+public interface ResultCallback<T> {
+    void onResult(T value);
+}

@@ -1,0 +1,7 @@
+package com.jalsalix.shareproxyhub;
+
+public interface ServerDao {
+    void deleteByKey(String key);
+
+    void deleteAll();
+}

@@ -1,0 +1,3 @@
+package com.jalsalix.shareproxyhub
+
+class StartupListener(val manager: StartupManager)

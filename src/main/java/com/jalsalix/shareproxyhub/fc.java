@@ -1,0 +1,5 @@
+package com.jalsalix.shareproxyhub;
+
+// Marker parameter of synthetic constructors
+public final class fc {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads: a plain interstitial ad; showing it reports its value.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public class InterstitialAd {
+    private OnPaidEventListener onPaidEventListener;
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
+        request.answer(adUnitId, () -> callback.onAdLoaded(new InterstitialAd()),
+                () -> callback.onAdFailedToLoad(new LoadAdError("No ad unit id")));
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        onPaidEventListener = listener;
+    }
+
+    public void show(Activity activity) {
+        if (onPaidEventListener != null) {
+            onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0));
+        }
+    }
+}

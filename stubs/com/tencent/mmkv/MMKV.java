@@ -1,0 +1,74 @@
+// Stand-in for MMKV (Tencent's key-value store), whose native library is built for Android and can't load here:
+// a small working store with just the members the app calls; values persist in a properties file under the
+// root directory given to c().
+package com.tencent.mmkv;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.util.Properties;
+
+public final class MMKV {
+    public static final Object d = new Object();
+    // Logging on (the app sets it for debug builds)
+    public static boolean f;
+    // The root directory, once c() has run
+    public static String a_4;
+    private static MMKV defaultInstance;
+
+    private final File file;
+    private final Properties values = new Properties();
+
+    private MMKV(File file) {
+        this.file = file;
+        if (file.exists()) {
+            try (InputStream in = new FileInputStream(file)) {
+                values.load(in);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    // Opens the store under rootDir, reading what an earlier run left there
+    public static void c(String rootDir, String cacheDir, MMKVLogLevel level) {
+        File dir = new File(rootDir);
+        dir.mkdirs();
+        synchronized (d) {
+            a_4 = rootDir;
+            defaultInstance = new MMKV(new File(dir, "default.properties"));
+        }
+    }
+
+    public static MMKV defaultMMKV() {
+        synchronized (d) {
+            return defaultInstance;
+        }
+    }
+
+    public synchronized int getInt(String key, int defaultValue) {
+        String value = values.getProperty(key);
+        return value == null ? defaultValue : Integer.parseInt(value);
+    }
+
+    public synchronized String getString(String key, String defaultValue) {
+        return values.getProperty(key, defaultValue);
+    }
+
+    public void putInt(String key, int value) {
+        putString(key, Integer.toString(value));
+    }
+
+    public synchronized void putString(String key, String value) {
+        values.setProperty(key, value);
+        try (OutputStream out = new FileOutputStream(file)) {
+            values.store(out, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
