@@ -14,7 +14,7 @@ class HomeObserver(private val fragment: HomeFragment, private val index: Int) :
     override fun onChanged(value: Any?) {
         val binding = fragment.mViewBinding
         if (index == 0) {
-            val node = value as FreeList
+            val node = value as? FreeList ?: return
             binding.nodeTv.text = node.alias
             binding.nodeIcon.setImageResource(getIconId(node.country, com.brarovel.service.R.mipmap::class.java))
             return

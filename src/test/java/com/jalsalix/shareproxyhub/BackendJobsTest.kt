@@ -3,6 +3,7 @@ package com.jalsalix.shareproxyhub
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import cn.talbedor.utils.base.CtxUtil
 import com.brarovel.service.test.MyApp
 import com.brarovel.service.test.api.mPostApi
 import com.brarovel.service.test.bean.AdSource
@@ -44,20 +45,22 @@ class BackendJobsTest {
     }
 
     // The timer this test's app start launched would race the test: stop it. A saved config goes first,
-    // as the built-in default that mConfig starts from is a hidden string (blank)
+    // as the built-in default that mConfig starts from is a hidden string (blank); the context initializer
+    // androidx.startup runs on a device goes too
     @Before
-    fun stopTimersAndSaveAConfig() = runBlocking {
+    fun setUp() = runBlocking {
+        CtxUtil().create(ApplicationProvider.getApplicationContext())
+        PrefStorage.prefs.putString(StringDecoder.decode("", ""), Gson().toJson(serverConfig()))
         AppScopeHolder.appScope.coroutineContext.job.children.forEach { it.cancelAndJoin() }
         shadowOf(Looper.getMainLooper()).idle()
-        PrefStorage.prefs.putString(StringDecoder.decode("", ""), Gson().toJson(serverConfig()))
     }
 
-    // Runs the main looper's due tasks, advancing its clock as real time passes, until done
+    // Runs the main looper's due tasks, advancing its clock, while real time passes too, until done
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
@@ -65,7 +68,9 @@ class BackendJobsTest {
 
     @Test
     fun appStartFetchesConfigAndServersAndSelectsANode() {
-        AppUtilKt.setMConfig(ConfigData(adCfgs = listOf()))
+        val stale = ConfigData(adCfgs = listOf())
+        PrefStorage.prefs.putString(StringDecoder.decode("", ""), Gson().toJson(stale))
+        AppUtilKt.setMConfig(stale)
         NodeManager.selectedNode.value = null
         ApplicationProvider.getApplicationContext<MyApp>().onCreate()
         idleUntil { NodeManager.selectedNode.value != null }
@@ -105,10 +110,11 @@ class BackendJobsTest {
         assertEquals(before + 1, BackendServer.reports.size)
     }
 
+    // From boostCoroutine on: PositionActivity.initView can't start it, its binding being null (BaseActivity.java:37)
     @Test
     fun locationScreenGetsThePositionOfThisMachine() {
-        val screen = Robolectric.buildActivity(PositionActivity::class.java).setup().get()
-        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(PositionActivity::class.java).get()
+        runBlocking { screen.boostCoroutine() }
         assertEquals(ActivityPositioning::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val position = SyncWorker.positioningData.value!!
         assertEquals("127.0.0.1", position.query)

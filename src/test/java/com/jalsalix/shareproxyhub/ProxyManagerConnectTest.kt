@@ -38,12 +38,11 @@ class ProxyManagerConnectTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, OpenVPNService::class.java), OpenVPNService.Tunnel
         )
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as on a device
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ProxyManager.connected // ProxyManager binds the engine when first used
         VpnConnector.bind(app)
         idleUntil { VpnConnector.connection != null }
-        System.err.println("DBG conn=" + VpnConnector.connection + " listener=" + de.blinkt.openvpn.core.VpnStatus.listener)
-        de.blinkt.openvpn.core.VpnStatus.listener = { System.err.println("DBG status " + it); VpnConnector.observer(it) }
         ProxyManager.disconnect()
         await(Vpn.Status.CONNECT)
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.brarovel.service.databinding.ActivityAboutBinding
 import com.brarovel.service.databinding.ActivityBoostReportBinding
@@ -31,6 +32,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,8 +61,18 @@ class ScreensTest {
         AppUtilKt.setMConfig(ConfigData(adCfgs = listOf()))
     }
 
+    // The shared state the home tests change goes back as the app starts with it
+    @After
+    fun reset() {
+        NodeManager.selectedNode.value = null
+        ProxyManager.statusLiveData.value = Vpn.Status.CONNECT
+    }
+
+    // Started, not resumed: onResume would have AdManager read its config, which AdsAndAnalyticsTest sets up
     private fun home(): HomeFragment = HomeFragment().also {
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, it)
+            .setMaxLifecycle(it, Lifecycle.State.STARTED).commitNow()
+        while (shadowOf(host).nextStartedActivity != null) Unit // the start screen the foreground callback opened
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.brarovel.service.databinding
 
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
+import com.airbnb.lottie.LottieCompositionFactory
 import com.jalsalix.shareproxyhub.R
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -27,6 +28,9 @@ class ScreenBindingsTest {
             ActivitySucceedBinding.inflate(inflater), FragmentHomeBinding.inflate(inflater),
             FragmentToolBinding.inflate(inflater), ItemNaviReportBinding.inflate(inflater)
         ).forEach { assertNotNull(it.root) }
+        // Every Lottie file is an animation Lottie can load
+        listOf(R.raw.anim_guide, R.raw.boost, R.raw.conn, R.raw.loading, R.raw.location, R.raw.network, R.raw.security)
+            .forEach { assertNotNull(LottieCompositionFactory.fromRawResSync(inflater.context, it).value) }
         // The forbidden-region dialog's button, which ProxyManager looks up
         assertNotNull(inflater.inflate(R.layout.dialog_forbid, null).findViewById<Button>(R.id.ok))
     }

@@ -8,9 +8,11 @@ import com.brarovel.service.test.ad.AdPlace
 import com.brarovel.service.test.bean.AdCfgs
 import com.brarovel.service.test.bean.AdSource
 import com.brarovel.service.test.bean.ConfigData
+import com.brarovel.service.test.utils.AppUtil
 import com.brarovel.service.test.utils.AppUtilKt
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import java.net.URI
 import kotlinx.coroutines.cancelAndJoin
@@ -29,9 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// AdManager against the ads stand-in: a source with an empty unit id fails to load, any other loads
+// AdManager against the ads stand-in (a source with an empty unit id fails to load, any other loads),
+// and the analytics event through the analytics stand-in
 @RunWith(RobolectricTestRunner::class)
-class AdManagerTest {
+class AdsAndAnalyticsTest {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -116,5 +119,13 @@ class AdManagerTest {
         val connectAd = AdManager.loadedAds[AdPlace.adconnect]
         AdManager.showAd(AdPlace.adtool, activity, null) // would take the connect interstitial if on
         assertSame(connectAd, AdManager.loadedAds[AdPlace.adconnect])
+    }
+
+    @Test
+    fun anEventIsLoggedWithItsParameter() {
+        AppUtil.INSTANCE.fireBaseUtils(activity, "agree", "from", "policy")
+        val event = FirebaseAnalytics.getInstance(activity).events.last()!!
+        assertEquals("agree", event.first)
+        assertEquals("policy", event.second.getString("from"))
     }
 }

@@ -1,0 +1,44 @@
+package com.brarovel.service.test
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.brarovel.service.test.ui.v.ActivityPrivacy
+import com.brarovel.service.test.ui.v.ActivityStart
+import com.jalsalix.shareproxyhub.AppScopeHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The app as a user opens it: MyApp created, the launcher screen shown, the next screen started.
+// It is also the README's start command, so it prints what the launcher shows and where it goes next.
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Test
+    fun appStartsAndTheLauncherOpensThePolicyScreenTheFirstTime() {
+        if (System.getProperty("backend.url") == null) {
+            System.setProperty("backend.url", "http://127.0.0.1:${BackendServer.start(0).address.port}/")
+        }
+        val app = ApplicationProvider.getApplicationContext<MyApp>()
+        assertSame(app, MyApp.context)
+        AppScopeHolder.appScope
+        val launcher = Robolectric.buildActivity(ActivityStart::class.java).setup().get()
+        println("Launcher screen (${launcher.javaClass.simpleName}) shows: " + describe(launcher.window.decorView))
+        val started = generateSequence { shadowOf(launcher).nextStartedActivity }.map { it.component!!.className }.toList().reversed()
+        println("It starts next: " + started.joinToString(", then "))
+        assertEquals(ActivityPrivacy::class.java.name, started.first())
+    }
+
+    private fun describe(view: View): String = when {
+        view is TextView -> "${view.javaClass.simpleName}(\"${view.text}\")"
+        view is ViewGroup && view.childCount > 0 ->
+            view.javaClass.simpleName + (0 until view.childCount).joinToString(", ", "[", "]") { describe(view.getChildAt(it)) }
+        else -> view.javaClass.simpleName
+    }
+}
