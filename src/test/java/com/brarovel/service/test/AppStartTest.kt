@@ -3,11 +3,12 @@ package com.brarovel.service.test
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import cn.talbedor.utils.base.CtxUtil
 import com.brarovel.service.test.ui.v.ActivityPrivacy
 import com.brarovel.service.test.ui.v.ActivityStart
-import com.jalsalix.shareproxyhub.AppScopeHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -27,7 +28,9 @@ class AppStartTest {
         }
         val app = ApplicationProvider.getApplicationContext<MyApp>()
         assertSame(app, MyApp.context)
-        AppScopeHolder.appScope
+        // Robolectric creates no provider by itself: androidx.startup's runs the manifest's initializers
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brarovel.service.androidx-startup")
+        assertSame(app, CtxUtil.appContext)
         val launcher = Robolectric.buildActivity(ActivityStart::class.java).setup().get()
         println("Launcher screen (${launcher.javaClass.simpleName}) shows: " + describe(launcher.window.decorView))
         val started = generateSequence { shadowOf(launcher).nextStartedActivity }.map { it.component!!.className }.toList().reversed()
