@@ -50,9 +50,13 @@ public final class MMKV {
         }
     }
 
+    // Like MMKV, a value of another type under the key reads as the default
     public synchronized int getInt(String key, int defaultValue) {
-        String value = values.getProperty(key);
-        return value == null ? defaultValue : Integer.parseInt(value);
+        try {
+            return Integer.parseInt(values.getProperty(key));
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     public synchronized String getString(String key, String defaultValue) {

@@ -9,8 +9,12 @@ import backend.BackendServer
 import cn.talbedor.utils.base.CtxUtil
 import com.brarovel.service.test.ui.v.ActivityPrivacy
 import com.brarovel.service.test.ui.v.ActivityStart
+import com.jalsalix.shareproxyhub.PrefsHolder
+import com.jalsalix.shareproxyhub.StringDecoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +25,25 @@ import org.robolectric.Shadows.shadowOf
 // It is also the README's start command, so it prints what the launcher shows and where it goes next.
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @Test
-    fun appStartsAndTheLauncherOpensThePolicyScreenTheFirstTime() {
-        if (System.getProperty("backend.url") == null) {
+    companion object {
+        // The backend is up before the app starts, as a backend is
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
             System.setProperty("backend.url", "http://127.0.0.1:${BackendServer.start(0).address.port}/")
         }
+    }
+
+    @Test
+    fun appStartsAndTheLauncherOpensThePolicyScreenTheFirstTime() {
         val app = ApplicationProvider.getApplicationContext<MyApp>()
         assertSame(app, MyApp.context)
+        // The app's timer stores the config it fetched under its (hidden, so shared) key before the launcher opens
+        val end = System.currentTimeMillis() + 10_000
+        while (PrefsHolder.getPrefs().getString(StringDecoder.decode("", ""), "")!!.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        assertNotEquals("", PrefsHolder.getPrefs().getString(StringDecoder.decode("", ""), ""))
         // Robolectric creates no provider by itself: androidx.startup's runs the manifest's initializers
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brarovel.service.androidx-startup")
         assertSame(app, CtxUtil.appContext)
