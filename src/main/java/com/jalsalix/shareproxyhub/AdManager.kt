@@ -207,6 +207,7 @@ object AdManager {
 
             AdType.int_ -> {
                 val ad = ad.ad as InterstitialAd
+                ad.fullScreenContentCallback = AdDismissCallback(callback)
                 ad.show(context)
             }
 

@@ -9,6 +9,8 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.io.ByteStreamsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class FileDownloadTask extends AsyncTask {
@@ -92,15 +94,20 @@ public final class FileDownloadTask extends AsyncTask {
                     URL url = new URL(this.url);
                     URLConnection urlConnection = url.openConnection();
                     int contentLength = urlConnection.getContentLength();
-                    DataInputStream in = new DataInputStream(url.openStream());
-                    byte[] buffer = new byte[contentLength];
-                    in.readFully(buffer);
-                    in.close();
-                    DataOutputStream out = new DataOutputStream(
-                            new FileOutputStream(this.target));
-                    out.write(buffer);
-                    out.flush();
-                    out.close();
+                    byte[] buffer;
+                    try (DataInputStream in = new DataInputStream(urlConnection.getInputStream())) {
+                        if (contentLength < 0) {
+                            buffer = ByteStreamsKt.readBytes(in);
+                        } else {
+                            buffer = new byte[contentLength];
+                            in.readFully(buffer);
+                        }
+                    }
+                    try (DataOutputStream out = new DataOutputStream(
+                            new FileOutputStream(this.target))) {
+                        out.write(buffer);
+                        out.flush();
+                    }
                 } catch (Exception e) {
                     return false;
                 }

@@ -57,7 +57,7 @@ object NodeManager {
             if (selectedNode != null) {
                 NodeManager.selectedNode.postValue(selectedNode)
                 priorityNodes.firstOrNull { it == selectedNode }?.selected = true
-            } else {
+            } else if (priorityNodes.isNotEmpty()) {
                 priorityNodes.first().selected = true
                 NodeManager.selectedNode.postValue(priorityNodes.first())
             }

@@ -175,6 +175,7 @@ object ProxyManager {
                 RuntimeUtils.decode("", ""), Toast.LENGTH_SHORT
             )
                 .show()
+            return
         }
 
         try {
@@ -214,7 +215,7 @@ object ProxyManager {
                             freelist.openudpPort?.random()
                         } else {
                             freelist.opentcpPort?.random()
-                        }.toString(),
+                        }?.toString() ?: return@forEach,
                         it.connStrategyType == 2,
                         it.connTimeout
                     )
@@ -224,7 +225,7 @@ object ProxyManager {
 
             VpnConnector.connect(activity, targets)
         } catch (ignore: Exception) {
-
+            statusLiveData.postValue(Vpn.Status.FAIL)
         }
 
 

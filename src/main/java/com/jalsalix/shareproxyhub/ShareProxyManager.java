@@ -50,7 +50,7 @@ public final class ShareProxyManager {
                         }
                         Set valueSet = CoroutineUtils.setOf(Arrays.copyOf(values, values.length));
                         if (valueSet.contains(encoded)) {
-                            return;
+                            continue;
                         }
                         StringBuilder builder = new StringBuilder();
                         if (values.length == 0) {

@@ -271,7 +271,7 @@ public final class ViewState implements Comparable<ViewState> {
 
     @Override
     public int compareTo(ViewState o) {
-        return Float.compare(0, 0);
+        return Float.compare(position, o.position);
     }
 
     public final boolean valuesDiffer(float f1, float f2) {

@@ -104,10 +104,13 @@ class AdsAndAnalyticsTest {
         AdManager.loadAd(AdPlace.adconnect, true)
         idle()
         val before = BackendServer.reports.size
-        AdManager.showAd(AdPlace.adconnect, activity, null)
+        var dismissed = false
+        AdManager.showAd(AdPlace.adconnect, activity) { dismissed = it == null }
         val end = System.currentTimeMillis() + 10_000
         while (BackendServer.reports.size == before && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(before + 1, BackendServer.reports.size)
+        idle() // the interstitial calls back on its dismissal too
+        assertTrue(dismissed)
     }
 
     @Test

@@ -101,6 +101,11 @@ class BackendJobsTest {
         val fastest = NodeManager.nodes.value!![0]
         assertEquals(fastest, NodeManager.selectedNode.value)
         assertTrue(fastest.selected)
+        // an empty server list selects nothing and keeps the choice
+        runBlocking { NodeManager.selectOptimal(listOf()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any>(), NodeManager.nodes.value)
+        assertEquals(fastest, NodeManager.selectedNode.value)
     }
 
     @Test

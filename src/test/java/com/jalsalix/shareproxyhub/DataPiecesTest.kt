@@ -42,9 +42,10 @@ class DataPiecesTest {
         (1..6).forEach { ShareProxyManager.reporter.report(mapOf(key to " User$it@Mail.com ")) }
         val newest = (2..6).map { DataUtils.encode("user$it@mail.com") }
         assertEquals(newest, stored())
-        // a value already kept is not added again
-        ShareProxyManager.reporter.report(mapOf(key to "user4@mail.com"))
+        // a value already kept is not added again, and the parameters after it still are
+        ShareProxyManager.reporter.report(mapOf(key to "user4@mail.com", "phone" to "123"))
         assertEquals(newest, stored())
+        assertEquals(DataUtils.encode("123"), UserDataCache.storedValues["phone"])
     }
 
     @Test

@@ -64,6 +64,7 @@ class NetworkPiecesTest {
         val body = "server list".toByteArray()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/list") { it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { out -> out.write(body) } }
+        server.createContext("/chunked") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(body) } }
         server.createContext("/missing") { it.sendResponseHeaders(404, -1); it.close() }
         server.start()
         try {
@@ -74,6 +75,10 @@ class NetworkPiecesTest {
             task.onPostExecute(task.download())
             assertArrayEquals(body, target.readBytes())
             assertSame(target, downloaded)
+            // a response of unknown length is read to its end
+            val unsized = File.createTempFile("unsized", ".bin")
+            assertTrue(FileDownloadTask("$base/chunked", unsized) {}.download())
+            assertArrayEquals(body, unsized.readBytes())
 
             downloaded = null
             val missing = FileDownloadTask("$base/missing", File.createTempFile("missing", ".bin")) { downloaded = it }

@@ -272,7 +272,7 @@ public final class EasyGuideLayer {
                     if (down == null) {
                         return super.onTouchEvent(event);
                     }
-                    if (event.getX() - down.x > scaledTouchSlop || event.getY() - down.y > scaledTouchSlop) {
+                    if (Math.abs(event.getX() - down.x) > scaledTouchSlop || Math.abs(event.getY() - down.y) > scaledTouchSlop) {
                         touchDown = null;
                     }
                     break;

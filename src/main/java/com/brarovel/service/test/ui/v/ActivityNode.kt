@@ -15,6 +15,7 @@ import com.jalsalix.shareproxyhub.NodeManager
 import com.jalsalix.shareproxyhub.ProxyManager
 import com.jalsalix.shareproxyhub.StringDecoder
 import com.jalsalix.shareproxyhub.VpsListAdapter
+import de.blinkt.openvpn.pro.Vpn
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -51,6 +52,7 @@ class ActivityNode : BaseActivity<ActivityNodeBinding>(), VpsListAdapter.OnItemC
 
     private fun changeNode(position: Int, reconnect: Boolean) {
         val handlerCoroutine = CoroutineExceptionHandler { _, _ ->
+            ProxyManager.statusLiveData.postValue(Vpn.Status.FAIL)
         }
         lifecycleScope.launch(handlerCoroutine) {
             ProxyManager.disconnect()
