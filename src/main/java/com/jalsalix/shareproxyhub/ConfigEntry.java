@@ -2,6 +2,8 @@ package com.jalsalix.shareproxyhub;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
@@ -51,7 +53,7 @@ public final class ConfigEntry {
             return super.toString();
         } else {
             String json = jsonObject.toString();
-            NullChecks.checkNotNullExpression(json, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode("", ""));
             return json;
         }
     }
@@ -60,10 +62,10 @@ public final class ConfigEntry {
 
 
     public ConfigEntry(@NotNull File file) {
-        NullChecks.checkNotNullParameter(file, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(file, StringDecoder.decode("", ""));
 
         String fileName = file.getName();
-        NullChecks.checkNotNullExpression(fileName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(fileName, StringDecoder.decode("", ""));
         this.name = fileName;
         ConfigStore store = ConfigStore.INSTANCE;
         JSONObject stored = ConfigStore.readJson(this.name);
@@ -89,7 +91,7 @@ public final class ConfigEntry {
 
         String configName = builder.append(time.longValue()).append(
                 StringDecoder.decode("", "")).toString();
-        NullChecks.checkNotNullExpression(configName,
+        Intrinsics.checkNotNullExpressionValue(configName,
                 StringDecoder.decode("", ""));
         this.name = configName;
     }

@@ -10,6 +10,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -66,7 +67,7 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     public FileDownloadTask(@NotNull String url, @NotNull File target, @NotNull Callback callback) {
-        NullChecks.checkNotNullParameter(url, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
 
@@ -88,7 +89,7 @@ public final class FileDownloadTask extends AsyncTask {
                 if (CrashGuard.isCrashing(this)) {
                     return null;
                 }
-                NullChecks.checkNotNullParameter(args, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(args, StringDecoder.decode("", ""));
 
                 try {
                     URL url = new URL(this.url);

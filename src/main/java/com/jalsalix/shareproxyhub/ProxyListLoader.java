@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ProxyListLoader {
@@ -40,7 +42,7 @@ public final class ProxyListLoader {
 
         byte[] bytes = out.toByteArray();
 
-        NullChecks.checkNotNullParameter(bytes, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(bytes, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         Charset charset = Charsets.DEFAULT;
         String json = new String(bytes, charset);
@@ -48,7 +50,7 @@ public final class ProxyListLoader {
         Map map = (Map)((new Gson()).fromJson(json, (Type)typeOfListIfGeneric));
         Object obj = map.get(StringDecoder.decode("", ""));
 
-        NullChecks.checkNotNull(obj, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(obj, StringDecoder.decode("", ""));
         proxyEntries.addAll((List)obj);
     }
 }

@@ -3,27 +3,28 @@ package com.telnelor.startup;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.startup.Initializer;
+
 import com.telnelor.Crypt;
-import com.jalsalix.shareproxyhub.NullChecks;
-import com.jalsalix.shareproxyhub.StartupInitializer;
 import com.jalsalix.shareproxyhub.StringDecoder;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CryptInitializer implements StartupInitializer {
-    @Override  // com.jalsalix.shareproxyhub.StartupInitializer
+public final class CryptInitializer implements Initializer {
+    @Override  // androidx.startup.Initializer
     @NotNull
-    public final List<Class<? extends StartupInitializer<?>>> dependencies() {
+    public final List<Class<? extends Initializer<?>>> dependencies() {
         return EmptyList.INSTANCE;
     }
 
-    @Override  // com.jalsalix.shareproxyhub.StartupInitializer
+    @Override  // androidx.startup.Initializer
     public final Object create(Context context) {
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         String initResult = Crypt.INSTANCE.init(context);
         Log.d(StringDecoder.decode("", ""), initResult);
         return initResult;

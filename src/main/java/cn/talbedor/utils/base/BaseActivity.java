@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalsalix.shareproxyhub.ActivityStack;
 import com.jalsalix.shareproxyhub.BaseViewModel;
 import com.jalsalix.shareproxyhub.DataBinding;
-import com.jalsalix.shareproxyhub.NullChecks;
 import com.jalsalix.shareproxyhub.StringDecoder;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -37,7 +38,7 @@ abstract public class BaseActivity<VM extends BaseViewModel,VDB extends ViewData
         setContentView(layoutId);
         ViewDataBinding binding = DataBinding.bindToAddedViews(null,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.setLifecycleOwner(this);
         // 管理Activity
         StringDecoder.decode("", "");

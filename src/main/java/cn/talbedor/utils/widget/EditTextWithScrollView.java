@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import cn.talbedor.utils.R$styleable;
 
 import com.jalsalix.shareproxyhub.EditTouchListener;
-import com.jalsalix.shareproxyhub.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +41,7 @@ final public class EditTextWithScrollView extends AppCompatEditText {
 
   // 构造前先确认context不为空
   private static Context requireContext(Context context) {
-    NullChecks.checkNotNull(context);
+    Intrinsics.checkNotNull(context);
     return context;
   }
 

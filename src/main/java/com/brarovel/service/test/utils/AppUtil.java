@@ -11,9 +11,10 @@ import com.brarovel.service.test.bean.ConfigBean;
 import com.brarovel.service.test.bean.ConfigData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import com.jalsalix.shareproxyhub.NullChecks;
 import com.jalsalix.shareproxyhub.PrefsHolder;
 import com.jalsalix.shareproxyhub.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,10 +25,10 @@ public final class AppUtil {
     private AppUtil() {}
 
     public final void fireBaseUtils(@NotNull Context context, @NotNull String event, @NotNull String key, @NotNull String value) {
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        NullChecks.checkNotNullParameter(event, StringDecoder.decode("", ""));
-        NullChecks.checkNotNullParameter(key, StringDecoder.decode("", ""));
-        NullChecks.checkNotNullParameter(value, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode("", ""));
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
@@ -40,10 +41,10 @@ public final class AppUtil {
         String networkOperator;
         try {
             Object systemService = MyApp.Companion.getContext().getSystemService(StringDecoder.decode("", ""));
-            NullChecks.checkNotNull(systemService, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
             telephonyManager = (TelephonyManager) systemService;
             networkOperator = telephonyManager.getNetworkOperator();
-            NullChecks.checkNotNullExpressionValue(networkOperator, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(networkOperator, StringDecoder.decode("", ""));
         } catch (Throwable th) {
             return operator;
         }
@@ -53,7 +54,7 @@ public final class AppUtil {
             }
             // Fall back to the SIM operator when the network operator is unknown
             operator = telephonyManager.getSimOperator();
-            NullChecks.checkNotNullExpressionValue(operator, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(operator, StringDecoder.decode("", ""));
         } catch (Throwable th) {
             operator = networkOperator;
         }
@@ -63,7 +64,7 @@ public final class AppUtil {
     @NotNull
     public final String getSim() {
         Object systemService = MyApp.Companion.getContext().getSystemService(StringDecoder.decode("", ""));
-        NullChecks.checkNotNull(systemService, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
         String simCountryIso = ((TelephonyManager) systemService).getSimCountryIso();
         if (simCountryIso == null) {
             simCountryIso = "";
@@ -78,7 +79,7 @@ public final class AppUtil {
         PrefsHolder prefsHolder = PrefsHolder.getInstance();
         String key = StringDecoder.decode("", "");
         String prefs = prefsHolder.getPrefs().getString(key, "");
-        NullChecks.checkNotNullExpressionValue(prefs, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(prefs, StringDecoder.decode("", ""));
         if (prefs.length() > 0) {
             hasSavedConfig = true;
         } else {
@@ -88,7 +89,7 @@ public final class AppUtil {
             String tag = StringDecoder.decode("", "");
             Log.d(tag, prefs);
             Object fromJson = new Gson().fromJson(prefs, ConfigData.class);
-            NullChecks.checkNotNullExpressionValue(fromJson, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(fromJson, StringDecoder.decode("", ""));
             configData = (ConfigData) fromJson;
         } else {
             // No saved config: use the built-in default

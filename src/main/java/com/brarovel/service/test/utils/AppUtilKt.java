@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import com.brarovel.service.R;
 import com.brarovel.service.test.bean.ConfigData;
-import com.jalsalix.shareproxyhub.NullChecks;
 import com.jalsalix.shareproxyhub.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +26,7 @@ public final class AppUtilKt {
     }
 
     public static final void setMConfig(@NotNull ConfigData configData) {
-        NullChecks.checkNotNullParameter(configData, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(configData, StringDecoder.decode("", ""));
         mConfig = configData;
     }
 
@@ -36,11 +37,11 @@ public final class AppUtilKt {
 
     public static final int getIconId(@NotNull String name, @NotNull Class<R.mipmap> icon) {
         int id = -1;
-        NullChecks.checkNotNullParameter(name, StringDecoder.decode("", ""));
-        NullChecks.checkNotNullParameter(icon, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(icon, StringDecoder.decode("", ""));
         try {
             String lowerName = name.toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(lowerName, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(lowerName, StringDecoder.decode("", ""));
             Field field = icon.getDeclaredField(lowerName);
             id = field.getInt(field);
         } catch (Exception e) {
@@ -51,7 +52,7 @@ public final class AppUtilKt {
     }
 
     public static final void getPingColor(int ping, @NotNull TextView textView) {
-        NullChecks.checkNotNullParameter(textView, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode("", ""));
 
         // Encoded color for the ping range
         String colorData;
@@ -80,7 +81,7 @@ public final class AppUtilKt {
         StackTraceElement stackTraceElement = new Exception().getStackTrace()[2];
         StringBuffer stringBuffer = new StringBuffer().append(StringDecoder.decode("", "")).append(stackTraceElement.getFileName()).append(StringDecoder.decode("", "")).append(stackTraceElement.getMethodName()).append(StringDecoder.decode("", "")).append(stackTraceElement.getLineNumber()).append(StringDecoder.decode("", ""));
         String info = stringBuffer.toString();
-        NullChecks.checkNotNullExpressionValue(info, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(info, StringDecoder.decode("", ""));
         return info;
     }
 

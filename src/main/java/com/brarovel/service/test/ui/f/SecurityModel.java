@@ -7,7 +7,8 @@ import com.jalsalix.shareproxyhub.HashHelper;
 import com.jalsalix.shareproxyhub.StringAppender;
 import com.jalsalix.shareproxyhub.StringMapHelper;
 import com.jalsalix.shareproxyhub.StringResolver;
-import com.jalsalix.shareproxyhub.pn;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,12 +35,12 @@ public final class SecurityModel implements Parcelable {
     }
 
     public SecurityModel(@NotNull String text1, @NotNull String text2, @NotNull String text3, @NotNull String text4, @NotNull String text5, @NotNull String text6) {
-        pn.f(text1, StringResolver.resolve("", ""));
-        pn.f(text2, StringResolver.resolve("", ""));
-        pn.f(text3, StringResolver.resolve("", ""));
-        pn.f(text4, StringResolver.resolve("", ""));
-        pn.f(text5, StringResolver.resolve("", ""));
-        pn.f(text6, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(text1, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(text2, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(text3, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(text4, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(text5, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(text6, StringResolver.resolve("", ""));
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;
@@ -77,7 +78,7 @@ public final class SecurityModel implements Parcelable {
         if (this != other) {
             if (other instanceof SecurityModel) {
                 SecurityModel model = (SecurityModel) other;
-                if (pn.a(this.text1, model.text1) && pn.a(this.text2, model.text2) && pn.a(this.text3, model.text3) && pn.a(this.text4, model.text4) && pn.a(this.text5, model.text5) && pn.a(this.text6, model.text6)) {
+                if (Intrinsics.areEqual(this.text1, model.text1) && Intrinsics.areEqual(this.text2, model.text2) && Intrinsics.areEqual(this.text3, model.text3) && Intrinsics.areEqual(this.text4, model.text4) && Intrinsics.areEqual(this.text5, model.text5) && Intrinsics.areEqual(this.text6, model.text6)) {
                     return true;
                 }
             }
@@ -90,7 +91,7 @@ public final class SecurityModel implements Parcelable {
 
     @Override
     public final void writeToParcel(@NotNull Parcel parcel, int flags) {
-        pn.f(parcel, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(parcel, StringResolver.resolve("", ""));
         parcel.writeString(this.text1);
         parcel.writeString(this.text2);
         parcel.writeString(this.text3);
@@ -102,7 +103,7 @@ public final class SecurityModel implements Parcelable {
     public static final class SecurityModelCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            pn.f(parcel, StringResolver.resolve("", ""));
+            Intrinsics.checkNotNullParameter(parcel, StringResolver.resolve("", ""));
             return new SecurityModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -11,7 +11,8 @@ import com.brarovel.service.test.base.BaseActivity;
 import com.jalsalix.shareproxyhub.ActivityAboutClickListener;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringResolver;
-import com.jalsalix.shareproxyhub.pn;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,12 +32,12 @@ public final class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     }
 
     private static void backClicked(ActivityAbout about, View view) {
-        pn.f(about, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(about, StringResolver.resolve("", ""));
         about.finish();
     }
 
     private static void linkClicked(ActivityAbout about, View view) {
-        pn.f(about, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(about, StringResolver.resolve("", ""));
         Intent intent = new Intent();
         intent.setAction(StringResolver.resolve("", ""));
         intent.setData(Uri.parse(StringResolver.resolve("", "")));
@@ -52,7 +53,7 @@ public final class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     public final Dialog getDialog() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            pn.p(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
             throw null;
         }
 
@@ -60,7 +61,7 @@ public final class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     }
 
     public final void setDialog(@NotNull Dialog dialog) {
-        pn.f(dialog, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringResolver.resolve("", ""));
         this.dialog = dialog;
     }
 
@@ -68,7 +69,7 @@ public final class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     public final View getView() {
         View view = this.view;
         if (view == null) {
-            pn.p(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
             throw null;
         }
 
@@ -76,14 +77,14 @@ public final class ActivityAbout extends BaseActivity<ActivityAboutBinding> {
     }
 
     public final void setView(@NotNull View view) {
-        pn.f(view, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(view, StringResolver.resolve("", ""));
         this.view = view;
     }
 
     @Override
     public void initView() {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_update, null);
-        pn.e(dialogView, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(dialogView, StringResolver.resolve("", ""));
         this.setView(dialogView);
         this.setDialog(new Dialog(this, R.style.dialogStyle));
         ActivityAboutBinding mViewBinding = this.getMViewBinding();

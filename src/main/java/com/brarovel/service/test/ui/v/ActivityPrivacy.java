@@ -11,13 +11,14 @@ import com.brarovel.service.test.utils.AppUtil;
 import com.jalsalix.shareproxyhub.ActivityPrivacyClickListener;
 import com.jalsalix.shareproxyhub.KvStoreManager;
 import com.jalsalix.shareproxyhub.StringResolver;
-import com.jalsalix.shareproxyhub.pn;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityPrivacy extends BaseActivity<ActivityPrivacyBinding> {
 
     // Stores the flag, then opens the start screen.
     private static void agreeClicked(ActivityPrivacy privacy, View view) {
-        pn.f(privacy, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(privacy, StringResolver.resolve("", ""));
         KvStoreManager kvStore = KvStoreManager.getInstance();
         String key = StringResolver.resolve("", "");
         kvStore.getKv().putInt(key, 1);
@@ -39,7 +40,7 @@ public final class ActivityPrivacy extends BaseActivity<ActivityPrivacyBinding> 
     }
 
     private static void linkClicked(ActivityPrivacy privacy, View view) {
-        pn.f(privacy, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(privacy, StringResolver.resolve("", ""));
         Intent intent = new Intent();
         intent.setAction(StringResolver.resolve("", ""));
         intent.setData(Uri.parse(StringResolver.resolve("", "")));
@@ -47,12 +48,12 @@ public final class ActivityPrivacy extends BaseActivity<ActivityPrivacyBinding> 
     }
 
     private static void closeClicked(ActivityPrivacy privacy, View view) {
-        pn.f(privacy, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(privacy, StringResolver.resolve("", ""));
         privacy.finish();
     }
 
     private static void checkChanged(ActivityPrivacyBinding binding, CompoundButton button, boolean checked) {
-        pn.f(binding, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(binding, StringResolver.resolve("", ""));
         binding.agree.setEnabled(checked);
     }
 

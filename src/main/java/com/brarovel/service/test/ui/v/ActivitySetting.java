@@ -12,7 +12,8 @@ import com.jalsalix.shareproxyhub.ActivitySettingClickListener;
 import com.jalsalix.shareproxyhub.AdManager;
 import com.jalsalix.shareproxyhub.AppFlags;
 import com.jalsalix.shareproxyhub.StringResolver;
-import com.jalsalix.shareproxyhub.pn;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivitySetting extends BaseActivity<ActivitySettingBinding> {
     // Entry points used by ActivitySettingClickListener.
@@ -29,7 +30,7 @@ public final class ActivitySetting extends BaseActivity<ActivitySettingBinding> 
     }
 
     private static void backClicked(ActivitySetting setting, View view) {
-        pn.f(setting, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(setting, StringResolver.resolve("", ""));
         if (AppUtilKt.getMConfig().getExtraAdSwitch() && !AppFlags.INSTANCE.getRestrictedMode()) {
             AdManager.INSTANCE.showAd(AdPlace.adconnect, setting, null);
         }
@@ -37,7 +38,7 @@ public final class ActivitySetting extends BaseActivity<ActivitySettingBinding> 
     }
 
     private static void shareClicked(ActivitySetting setting, View view) {
-        pn.f(setting, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(setting, StringResolver.resolve("", ""));
         Intent intent = new Intent(StringResolver.resolve("", ""));
         intent.putExtra(StringResolver.resolve("", ""),
                 StringResolver.resolve("", "") + setting.getPackageName());
@@ -46,7 +47,7 @@ public final class ActivitySetting extends BaseActivity<ActivitySettingBinding> 
     }
 
     private static void linkClicked(ActivitySetting setting, View view) {
-        pn.f(setting, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(setting, StringResolver.resolve("", ""));
         Intent intent = new Intent();
         intent.setAction(StringResolver.resolve("", ""));
         intent.setData(Uri.parse(StringResolver.resolve("", "")));

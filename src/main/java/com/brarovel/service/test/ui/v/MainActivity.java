@@ -16,10 +16,11 @@ import com.jalsalix.shareproxyhub.ProxyManager;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringResolver;
 import com.jalsalix.shareproxyhub.ToolFragment;
-import com.jalsalix.shareproxyhub.fc;
-import com.jalsalix.shareproxyhub.pn;
 
 import de.blinkt.openvpn.pro.Vpn;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -62,7 +63,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     private final void checked(View view) {
         ImageView ivTool;
         int icon;
-        if (pn.a(view.getTag(), StringResolver.resolve("", ""))) {
+        if (Intrinsics.areEqual(view.getTag(), StringResolver.resolve("", ""))) {
             ((ActivityMainBinding) this.getMViewBinding()).tvHome
                     .setTextColor(Color.parseColor(StringResolver.resolve("", "")));
             ((ActivityMainBinding) this.getMViewBinding()).ivHome.setImageResource(R.drawable.ic_home_check);
@@ -99,41 +100,41 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private static void homeClicked(MainActivity activity, HomeFragment homeFragment, View view) {
-        pn.f(activity, StringResolver.resolve("", ""));
-        pn.f(homeFragment, StringResolver.resolve("", ""));
-        pn.e(view, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(homeFragment, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(view, StringResolver.resolve("", ""));
         activity.checked(view);
         FragmentKt.showHideFragment(activity, homeFragment);
     }
 
     private static void toolClicked(MainActivity activity, ToolFragment toolFragment, View view) {
-        pn.f(activity, StringResolver.resolve("", ""));
-        pn.f(toolFragment, StringResolver.resolve("", ""));
-        pn.e(view, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(toolFragment, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(view, StringResolver.resolve("", ""));
         activity.checked(view);
         FragmentKt.showHideFragment(activity, toolFragment);
     }
 
     private static void backToolChanged(MainActivity activity, Boolean show) {
-        pn.f(activity, StringResolver.resolve("", ""));
-        pn.e(show, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(show, StringResolver.resolve("", ""));
         if (show) {
             ((ActivityMainBinding) activity.getMViewBinding()).toolView.performClick();
         }
     }
 
     private static void statusChanged(MainActivity activity, Vpn.Status status) {
-        pn.f(activity, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
         View limitView = ((ActivityMainBinding) activity.getMViewBinding()).limitView;
-        pn.e(limitView, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(limitView, StringResolver.resolve("", ""));
         limitView.setVisibility(status == Vpn.Status.CONNECTING ? View.VISIBLE : View.GONE);
     }
 
     private static void guideShowingChanged(MainActivity activity, Boolean showing) {
-        pn.f(activity, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
         View limitView = ((ActivityMainBinding) activity.getMViewBinding()).limitView;
-        pn.e(limitView, StringResolver.resolve("", ""));
-        pn.e(showing, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(limitView, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(showing, StringResolver.resolve("", ""));
         limitView.setVisibility(showing.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
@@ -144,7 +145,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         public final void setBackTool(@NotNull MutableLiveData<Boolean> data) {
-            pn.f(data, StringResolver.resolve("", ""));
+            Intrinsics.checkNotNullParameter(data, StringResolver.resolve("", ""));
             MainActivity.backTool = data;
         }
 
@@ -154,14 +155,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         public final void setGuideShowing(@NotNull MutableLiveData<Boolean> data) {
-            pn.f(data, StringResolver.resolve("", ""));
+            Intrinsics.checkNotNullParameter(data, StringResolver.resolve("", ""));
             MainActivity.guideShowing = data;
         }
 
         private Companion() {
         }
 
-        public Companion(fc marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
