@@ -120,7 +120,7 @@ object AdManager {
         loadAd(AdPlace.adreport, true)
     }
 
-    fun showAd(place: AdPlace, context: Activity, callback: AdViewCallback<NativeAdView?, Unit>?) {
+    fun showAd(place: AdPlace, context: Activity, callback: ((NativeAdView?) -> Unit)?) {
         if (AppFlags.blocked && place != AdPlace.adhome && place != AdPlace.adconnect) return
         Log.i(TAG, StringDecoder.decode("", ""))
 
@@ -261,7 +261,7 @@ object AdManager {
         return loadedAds[AdPlace.adconnect] != null && loadedAds[AdPlace.adreport] != null
     }
 
-    private class AdDismissCallback(private val callback: AdViewCallback<NativeAdView?, Unit>?) :
+    private class AdDismissCallback(private val callback: ((NativeAdView?) -> Unit)?) :
         FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent()

@@ -1,5 +1,7 @@
 package com.jalsalix.shareproxyhub;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public final class CallbackDispatcher implements ResultCallback {
@@ -10,7 +12,7 @@ public final class CallbackDispatcher implements ResultCallback {
         PendingRequests.Result result = (PendingRequests.Result) value;
         ArrayList<ResultCallback<PendingRequests.Result>> listeners;
         synchronized (PendingRequests.LOCK) {
-            CompactMap<String, ArrayList<ResultCallback<PendingRequests.Result>>> callbacksMap =
+            SimpleArrayMap<String, ArrayList<ResultCallback<PendingRequests.Result>>> callbacksMap =
                     PendingRequests.CALLBACKS;
             listeners = callbacksMap.getOrDefault(key, null);
 

@@ -7,7 +7,7 @@ class CertificateListLambda(
     private val owner: TlsSession,
     private val certificates: List<Certificate>?,
     private val hostname: String?
-) : NullaryCallback<Any> {
+) : () -> Any {
     override fun invoke(): Any {
         val certificateMapper = owner.certificateMapper
         var variable = certificateMapper?.mapCertificates(certificates, hostname)

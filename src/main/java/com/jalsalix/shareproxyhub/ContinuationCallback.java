@@ -1,6 +1,7 @@
 package com.jalsalix.shareproxyhub;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -25,6 +26,6 @@ public final class ContinuationCallback implements Callback<Object> {
     @Override
     public void onFailure(@NotNull Call<Object> call,
                           @NotNull Throwable t) {
-        continuation.resumeWith(CoroutineUtils.failureOf(t));
+        continuation.resumeWith(ResultKt.createFailure(t));
     }
 }

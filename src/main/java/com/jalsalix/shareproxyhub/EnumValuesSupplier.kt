@@ -2,7 +2,7 @@ package com.jalsalix.shareproxyhub
 
 import kotlin.jvm.internal.Lambda
 
-class EnumValuesSupplier(@JvmField val values: Array<Enum<*>>) : Lambda<Array<Enum<*>>>(0), NullaryCallback<Array<Enum<*>>> {
+class EnumValuesSupplier(@JvmField val values: Array<Enum<*>>) : Lambda<Array<Enum<*>>>(0), () -> Array<Enum<*>> {
     override fun invoke(): Array<Enum<*>> {
         return values
     }

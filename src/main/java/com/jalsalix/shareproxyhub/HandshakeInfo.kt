@@ -12,7 +12,7 @@ class HandshakeInfo(
     val tlsVersion: TlsVersion,
     val cipherSuite: CipherSuiteInfo,
     val localCertificates: List<Certificate>,
-    peerCertificatesFn: NullaryCallback<out List<Certificate>>
+    peerCertificatesFn: () -> List<Certificate>
 ) {
     // Resolved on first use; an unverified peer yields an empty list.
     val peerCertificates: List<Certificate> by lazy {
@@ -71,7 +71,7 @@ class HandshakeInfo(
             return HandshakeInfo(tlsVersion, cipherSuite, localCertificates, PeerCertificatesSupplier(peerCertificates))
         }
 
-        private class PeerCertificatesSupplier(private val certificates: List<Certificate>) : NullaryCallback<List<Certificate>> {
+        private class PeerCertificatesSupplier(private val certificates: List<Certificate>) : () -> List<Certificate> {
 
             override fun invoke(): List<Certificate> = certificates
         }

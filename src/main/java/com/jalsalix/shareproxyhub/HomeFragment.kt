@@ -1,5 +1,6 @@
 package com.jalsalix.shareproxyhub
 
+import androidx.core.content.ContextCompat
 import com.brarovel.service.databinding.FragmentHomeBinding
 import com.brarovel.service.test.ad.AdPlace
 import com.brarovel.service.test.base.BaseFragment
@@ -25,7 +26,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             try {
                 EasyGuideLayer(mViewBinding.root).apply {
                     cancelable = true
-                    maskColor = ColorResolver.resolve(requireContext(), R.color.transparent)
+                    maskColor = ContextCompat.getColor(requireContext(), R.color.transparent)
                     listener = GuideDismissCallback(this@HomeFragment)
                     val step = GuideStep(mViewBinding.lottieView, 0).apply {
                         layoutRes = R.layout.view_guide

@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.nio.charset.Charset;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,8 +44,7 @@ public final class ProxyListLoader {
 
         Intrinsics.checkNotNullParameter(bytes, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        Charset charset = Charsets.DEFAULT;
-        String json = new String(bytes, charset);
+        String json = new String(bytes, Charsets.UTF_8);
         Object typeOfListIfGeneric = Map.class;
         Map map = (Map)((new Gson()).fromJson(json, (Type)typeOfListIfGeneric));
         Object obj = map.get(StringDecoder.decode("", ""));

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 
 import org.jetbrains.annotations.NotNull;
@@ -48,7 +49,7 @@ public final class ShareProxyManager {
                         if (values == null) {
                             values = new String[0];
                         }
-                        Set valueSet = CoroutineUtils.setOf(Arrays.copyOf(values, values.length));
+                        Set valueSet = SetsKt.setOf(Arrays.copyOf(values, values.length));
                         if (valueSet.contains(encoded)) {
                             continue;
                         }

@@ -1,5 +1,5 @@
 package com.jalsalix.shareproxyhub
 
-object StringPassthrough : AdViewCallback<String, String> {
+object StringPassthrough : (String) -> String {
     override fun invoke(value: String): String = value
 }

@@ -1,5 +1,7 @@
 package com.jalsalix.shareproxyhub;
 
-public interface TwoArgFunction<P1, P2, R> extends FunctionBase<R> {
+import kotlin.Function;
+
+public interface TwoArgFunction<P1, P2, R> extends Function<R> {
     public R invoke(P1 p1, P2 p2);
 }

@@ -255,7 +255,7 @@ public final class ViewState implements Comparable<ViewState> {
                             if (f instanceof ViewSpline.CustomSet) {
                                 ((ViewSpline.CustomSet) f).setPoint(pos, cAttr);
                             } else {
-                                Log.e(TAG, StringBuilders.of(s)
+                                Log.e(TAG, new StringBuilder(s)
                                         .append(StringDecoder.decode("", "")).append(pos)
                                         .append(StringDecoder.decode("", ""))
                                         .append(cAttr.getValueToInterpolate()).append(f).toString());

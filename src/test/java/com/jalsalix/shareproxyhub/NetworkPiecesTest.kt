@@ -48,10 +48,10 @@ class NetworkPiecesTest {
     @Test
     fun handshakeComparesAndPrintsByItsFields() {
         val suite = CipherSuite.TLS_AES_128_GCM_SHA256
-        val none = NullaryCallback<List<Certificate>> { emptyList() }
+        val none = { emptyList<Certificate>() }
         val handshake = HandshakeInfo(TlsVersion.TLS_1_3, suite, emptyList(), none)
         // an unverified peer counts as one without certificates
-        val unverified = HandshakeInfo(TlsVersion.TLS_1_3, suite, emptyList(), NullaryCallback { throw SSLPeerUnverifiedException("") })
+        val unverified = HandshakeInfo(TlsVersion.TLS_1_3, suite, emptyList()) { throw SSLPeerUnverifiedException("") }
 
         assertEquals(handshake, unverified)
         assertEquals(handshake.hashCode(), unverified.hashCode())

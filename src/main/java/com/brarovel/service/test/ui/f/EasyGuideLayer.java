@@ -20,9 +20,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.jalsalix.shareproxyhub.AdViewCallback;
 import com.jalsalix.shareproxyhub.GuideStep;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public final class EasyGuideLayer {
     public boolean cancelable;
 
     @Nullable
-    public AdViewCallback<? super Boolean, Unit> listener;
+    public Function1<? super Boolean, Unit> listener;
 
     public EasyGuideLayer(View anchor) {
         this.anchor = anchor;
@@ -102,7 +102,7 @@ public final class EasyGuideLayer {
         items.isEmpty();
         container.removeAllViews();
         container.owner = this;
-        AdViewCallback<? super Boolean, Unit> listener = this.listener;
+        Function1<? super Boolean, Unit> listener = this.listener;
         if (listener != null) {
             listener.invoke(Boolean.TRUE);
         }
@@ -294,7 +294,7 @@ public final class EasyGuideLayer {
             super.onDetachedFromWindow();
             EasyGuideLayer owner = this.owner;
             if (owner != null) {
-                AdViewCallback<? super Boolean, Unit> listener = owner.listener;
+                Function1<? super Boolean, Unit> listener = owner.listener;
                 if (listener != null) {
                     listener.invoke(Boolean.FALSE);
                 }

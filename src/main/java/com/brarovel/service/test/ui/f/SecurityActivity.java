@@ -7,7 +7,6 @@ import com.brarovel.service.databinding.ActivitySecurityBinding;
 import com.brarovel.service.test.base.BaseActivity;
 import com.jalsalix.shareproxyhub.AnimListener;
 import com.jalsalix.shareproxyhub.StringResolver;
-import com.jalsalix.shareproxyhub.StringUtils;
 
 import java.net.NetworkInterface;
 import java.util.Collections;
@@ -33,7 +32,7 @@ public final class SecurityActivity extends BaseActivity<ActivitySecurityBinding
             String all = StringResolver.resolve("", "");
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (NetworkInterface it : interfaces) {
-                if (!StringUtils.contains(it.getName(), all)) {
+                if (!it.getName().contains(all)) {
                     continue;
                 }
                 byte[] hardwareAddress = it.getHardwareAddress();
@@ -52,7 +51,7 @@ public final class SecurityActivity extends BaseActivity<ActivitySecurityBinding
             }
         } catch (Exception e) {}
         SecurityModel model = new SecurityModel(
-                StringUtils.replace(wifiManager.getConnectionInfo().getSSID(), StringResolver.resolve("", ""), ""),
+                wifiManager.getConnectionInfo().getSSID().replace(StringResolver.resolve("", ""), ""),
                 Random.Default.nextInt(90, 99) + "%",
                 StringResolver.resolve("", ""),
                 wifiManager.getConnectionInfo().getLinkSpeed() + StringResolver.resolve("", ""),

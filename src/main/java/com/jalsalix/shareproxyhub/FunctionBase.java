@@ -1,4 +1,0 @@
-package com.jalsalix.shareproxyhub;
-
-public interface FunctionBase<R> {
-}

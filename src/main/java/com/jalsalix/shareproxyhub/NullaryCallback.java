@@ -1,5 +1,0 @@
-package com.jalsalix.shareproxyhub;
-
-public interface NullaryCallback<R> {
-    R invoke();
-}

@@ -1,6 +1,0 @@
-package com.jalsalix.shareproxyhub;
-
-public interface PropertyReference<V> {
-    interface Getter<T> {
-    }
-}
