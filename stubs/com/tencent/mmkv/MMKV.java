@@ -1,6 +1,6 @@
 // Stand-in for MMKV (Tencent's key-value store), whose native library is built for Android and can't load here:
 // a small working store with just the members the app calls; values persist in a properties file under the
-// root directory given to c().
+// root directory given to doInitialize().
 package com.tencent.mmkv;
 
 import java.io.File;
@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
 
 public final class MMKV {
-    public static final Object d = new Object();
-    // Logging on (the app sets it for debug builds)
-    public static boolean f;
-    // The root directory, once c() has run
-    public static String a_4;
+    public static final Set<Long> checkedHandleSet = new HashSet<>();
+    // Checks of the process mode on (the app sets it for debug builds; nothing here reads it)
+    public static boolean isProcessModeCheckerEnabled;
     private static MMKV defaultInstance;
 
     private final File file;
@@ -35,17 +35,16 @@ public final class MMKV {
     }
 
     // Opens the store under rootDir, reading what an earlier run left there
-    public static void c(String rootDir, String cacheDir, MMKVLogLevel level) {
+    public static void doInitialize(String rootDir, String cacheDir, MMKVLogLevel level) {
         File dir = new File(rootDir);
         dir.mkdirs();
-        synchronized (d) {
-            a_4 = rootDir;
+        synchronized (checkedHandleSet) {
             defaultInstance = new MMKV(new File(dir, "default.properties"));
         }
     }
 
     public static MMKV defaultMMKV() {
-        synchronized (d) {
+        synchronized (checkedHandleSet) {
             return defaultInstance;
         }
     }

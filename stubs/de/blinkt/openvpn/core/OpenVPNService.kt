@@ -15,9 +15,9 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.concurrent.thread
 
-/** Preference keys: [c] holds the last connected profile. */
-object h {
-    const val c = "lastConnectedProfile"
+/** The profiles' preference key that holds the last connected profile. */
+object ProfileManager {
+    const val LAST_CONNECTED_PROFILE = "lastConnectedProfile"
 }
 
 object VpnProfile {
@@ -32,7 +32,7 @@ object VpnStatus {
     var listener: ((Vpn.Status) -> Unit)? = null
 
     @JvmStatic
-    fun o(e: Throwable) {
+    fun logException(e: Throwable) {
         Log.e("VpnStatus", e.toString(), e)
     }
 }
@@ -43,12 +43,12 @@ open class Connection(val server: String, val port: String, val udp: Boolean, va
 class OpenVPNService : Service() {
     override fun onBind(intent: Intent?) = Tunnel
 
-    /** The binder clients get: [a] starts with a list of remotes, [b] stops. */
+    /** The binder clients get: [startVPN] starts with a list of remotes, [stopVPN] stops. */
     object Tunnel : Binder() {
         @Volatile
         private var run: Thread? = null
 
-        fun a(remotes: List<Connection>) {
+        fun startVPN(remotes: List<Connection>) {
             val worker = thread(start = false) {
                 report(Vpn.Status.CONNECTING)
                 val up = remotes.any { run !== Thread.currentThread() || reaches(it) }
@@ -59,7 +59,7 @@ class OpenVPNService : Service() {
         }
 
         /** Stops the tunnel; [replaced]: another one follows at once, so no CONNECT is reported. */
-        fun b(replaced: Boolean) {
+        fun stopVPN(replaced: Boolean) {
             run = null
             if (!replaced) VpnStatus.listener?.invoke(Vpn.Status.CONNECT)
         }

@@ -37,7 +37,7 @@ class HandshakeInfo(
         return result
     }
 
-    override fun toString(): String = "${StringDecoder.b("", "")}$tlsVersion${StringDecoder.b("", "")}$cipherSuite${StringDecoder.b("", "")}${peerCertificates.map { certificateName(it) }}${StringDecoder.b("", "")}${localCertificates.map { certificateName(it) }}}"
+    override fun toString(): String = "${StringDecoder.decode("", "")}$tlsVersion${StringDecoder.decode("", "")}$cipherSuite${StringDecoder.decode("", "")}${peerCertificates.map { certificateName(it) }}${StringDecoder.decode("", "")}${localCertificates.map { certificateName(it) }}}"
 
     fun certificateName(certificate: Certificate): String = if (certificate is X509Certificate) certificate.subjectDN.toString() else certificate.type
 
@@ -46,16 +46,16 @@ class HandshakeInfo(
         @Throws(IOException::class)
         fun fromSslSession(sslSession: SSLSession): HandshakeInfo {
             val cipherSuiteString = sslSession.cipherSuite
-                ?: throw IllegalStateException(StringDecoder.b("", ""))
-            if (cipherSuiteString == StringDecoder.b("", "") || cipherSuiteString == StringDecoder.b("", "")) {
-                throw IOException(StringDecoder.b("", "") + cipherSuiteString)
+                ?: throw IllegalStateException(StringDecoder.decode("", ""))
+            if (cipherSuiteString == StringDecoder.decode("", "") || cipherSuiteString == StringDecoder.decode("", "")) {
+                throw IOException(StringDecoder.decode("", "") + cipherSuiteString)
             }
 
             val cipherSuite = CipherSuiteInfo.forJavaName(cipherSuiteString)
             val tlsVersionString = sslSession.protocol
-                ?: throw IllegalStateException(StringDecoder.b("", ""))
-            if (StringDecoder.b("", "") == tlsVersionString) {
-                throw IOException(StringDecoder.b("", ""))
+                ?: throw IllegalStateException(StringDecoder.decode("", ""))
+            if (StringDecoder.decode("", "") == tlsVersionString) {
+                throw IOException(StringDecoder.decode("", ""))
             }
 
             val tlsVersion = TlsVersion.forJavaName(tlsVersionString)

@@ -16,6 +16,7 @@ import com.brarovel.service.test.bean.FreeList
 import com.brarovel.service.test.bean.PolicyConfig
 import com.brarovel.service.test.utils.AppUtil
 import com.brarovel.service.test.utils.mConfig
+import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.VpnStatus
 import de.blinkt.openvpn.pro.Vpn
 import kotlinx.coroutines.Dispatchers
@@ -234,15 +235,15 @@ object ProxyManager {
     fun disconnect() {
         val context = RuntimeUtils.appContext()
         PrefsHelper.prefs(context).edit {
-            putString(de.blinkt.openvpn.core.h.c, null)
+            putString(ProfileManager.LAST_CONNECTED_PROFILE, null)
         }
         val disconnectConnection = VpnConnector.connection
         if (disconnectConnection != null) {
             try {
-                disconnectConnection.b(false)
-                RuntimeUtils.appContext().unbindService(VpnConnector.cnn_key)
+                disconnectConnection.stopVPN(false)
+                RuntimeUtils.appContext().unbindService(VpnConnector.serviceConnection)
             } catch (e: Exception) {
-                VpnStatus.o(e)
+                VpnStatus.logException(e)
             }
         }
     }

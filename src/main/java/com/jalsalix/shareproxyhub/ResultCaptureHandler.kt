@@ -17,17 +17,17 @@ internal class ResultCaptureHandler(
 ) : InvocationHandler {
     override fun invoke(proxy: Any?, method: Method, args: Array<Any?>): Any? {
         try {
-            if (method.name == StringDecoder.b("", "") && args.size == 1) {
+            if (method.name == StringDecoder.decode("", "") && args.size == 1) {
                 val list = args[0] as? List<*>
                 if (list != null) {
                     for (item in list) {
                         if (item == null) continue
                         val clazz = item.javaClass
-                        val nullCheckMethod = clazz.getMethod(StringDecoder.b("", ""))
-                        val matchMethod = clazz.getMethod(StringDecoder.b("", ""))
+                        val nullCheckMethod = clazz.getMethod(StringDecoder.decode("", ""))
+                        val matchMethod = clazz.getMethod(StringDecoder.decode("", ""))
 
                         if (nullCheckMethod.invoke(item) == null && matchMethod.invoke(item) == target) {
-                            val bytes = clazz.getMethod(StringDecoder.b("", "")).invoke(item) as ByteArray
+                            val bytes = clazz.getMethod(StringDecoder.decode("", "")).invoke(item) as ByteArray
                             val hex = BigInteger(1, bytes).toString(16)
                             result.element = hex
                             lock.withLock { condition.signalAll() }
@@ -37,7 +37,7 @@ internal class ResultCaptureHandler(
                 }
             }
         } catch (t: Throwable) {
-            Log.d(SignatureUtils.TAG, StringDecoder.b("", ""), t)
+            Log.d(SignatureUtils.TAG, StringDecoder.decode("", ""), t)
         }
         return null
     }

@@ -5,8 +5,4 @@ public final class StringDecoder {
     public static String decode(String text, String key) {
         return text;
     }
-
-    public static String b(String text, String key) {
-        return text;
-    }
 }

@@ -21,7 +21,7 @@ object VpnConnector {
 
     var connection: OpenVPNService.Tunnel? = null
 
-    val cnn_key = object : ServiceConnection {
+    val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             connection = service as? OpenVPNService.Tunnel
         }
@@ -33,12 +33,12 @@ object VpnConnector {
 
     fun bind(context: Context) {
         VpnStatus.listener = { observer(it) }
-        context.bindService(Intent(context, OpenVPNService::class.java), cnn_key, Context.BIND_AUTO_CREATE)
+        context.bindService(Intent(context, OpenVPNService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     fun connect(activity: FragmentActivity, targets: MutableList<ConnectParams>) {
         // Bound again, as disconnect unbinds
         bind(activity.application)
-        connection?.a(targets)
+        connection?.startVPN(targets)
     }
 }

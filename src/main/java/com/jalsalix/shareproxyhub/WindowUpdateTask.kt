@@ -37,7 +37,7 @@ internal class WindowUpdateTask(
 
                 connection.peerSettings = expectedPeerSettings.element
                 connection.taskRunner.schedule(
-                    PeerSettingsTask(connection.connectionName + StringDecoder.b("", ""), connection, expectedPeerSettings),
+                    PeerSettingsTask(connection.connectionName + StringDecoder.decode("", ""), connection, expectedPeerSettings),
                     0L
                 )
             }

@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brarovel.service.test.bean.ConfigData
 import com.brarovel.service.test.utils.AppUtilKt
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.h
+import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.pro.Vpn
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -112,12 +112,12 @@ class ProxyManagerConnectTest {
     @Test
     fun disconnectWhileConnectingReportsConnectAndClearsTheProfileKey() {
         val prefs = PrefsHelper.prefs(activity)
-        prefs.edit().putString(h.c, "profile").commit()
+        prefs.edit().putString(ProfileManager.LAST_CONNECTED_PROFILE, "profile").commit()
         connect(silentUdp().localPort to true, timeout = 2)
         await(Vpn.Status.CONNECTING)
         ProxyManager.disconnect()
         await(Vpn.Status.CONNECT)
-        assertFalse(prefs.contains(h.c))
+        assertFalse(prefs.contains(ProfileManager.LAST_CONNECTED_PROFILE))
         // The stopped try reports nothing when its timeout ends
         Thread.sleep(2500)
         await(Vpn.Status.CONNECT)

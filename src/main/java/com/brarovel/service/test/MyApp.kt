@@ -11,7 +11,6 @@ import com.tencent.mmkv.MMKVLogLevel
 import com.jalsalix.shareproxyhub.AppScopeHolder
 import com.jalsalix.shareproxyhub.ErrorLoggingHandler
 import com.jalsalix.shareproxyhub.ForegroundLaunchCallbacks
-import com.jalsalix.shareproxyhub.KvStoreManager
 import com.jalsalix.shareproxyhub.StartupListener
 import com.jalsalix.shareproxyhub.StartupManager
 import com.jalsalix.shareproxyhub.StringResolver
@@ -29,9 +28,7 @@ class MyApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val kOnCreate = StringResolver.decode("", "")
         context = this
-        val kOnCreate1 = StringResolver.decode("", "")
         try {
             val startupManager = StartupManager(this)
             startupManager.register(StartupListener(startupManager))
@@ -39,27 +36,19 @@ class MyApp : Application() {
         MobileAds.initialize(this)
 
         SyncWorker.getInstance();
-        val userHomeDir = filesDir.absolutePath
-        val kMobileData = StringResolver.decode("", "")
-        val dataDir = MMKV.a_4
         val rootDir = filesDir.absolutePath + StringResolver.decode("", "")
         val level = MMKVLogLevel.LevelInfo
         if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
-            synchronized(MMKV.d) { MMKV.f = false }
+            synchronized(MMKV.checkedHandleSet) { MMKV.isProcessModeCheckerEnabled = false }
             Log.i(StringResolver.decode("", ""), StringResolver.decode("", ""))
         } else {
-            synchronized(MMKV.d) { MMKV.f = true }
+            synchronized(MMKV.checkedHandleSet) { MMKV.isProcessModeCheckerEnabled = true }
             Log.i(StringResolver.decode("", ""), StringResolver.decode("", ""))
         }
-        MMKV.c(rootDir, cacheDir.absolutePath, level)
-        val instanceData = KvStoreManager
-
-        val bgScope = AppScopeHolder.appScope
-        val keyVersion = CoroutineExceptionHandler.Key
-        bgScope.launch(ErrorLoggingHandler(keyVersion)) {
+        MMKV.doInitialize(rootDir, cacheDir.absolutePath, level)
+        AppScopeHolder.appScope.launch(ErrorLoggingHandler(CoroutineExceptionHandler.Key)) {
             timingGetDataCoroutine()
         }
-        val kOnActivityResumedNameEs = StringResolver.decode("", "")
         // Counts the activities that are currently started
         val numOfPages = Ref.IntRef()
         registerActivityLifecycleCallbacks(ForegroundLaunchCallbacks(numOfPages, this))

@@ -7,22 +7,22 @@ import android.os.Parcel;
 import com.jalsalix.shareproxyhub.StringDecoder;
 
 public class a implements IInterface {
-    private final IBinder a;
-    private final String b;
+    private final IBinder remote;
+    private final String descriptor;
 
     public a(IBinder remote) {
-        this.a = remote;
-        this.b = StringDecoder.decode("", "");
+        this.remote = remote;
+        this.descriptor = StringDecoder.decode("", "");
     }
 
     @Override
     public final IBinder asBinder() {
-        return a;
+        return remote;
     }
 
     public final Parcel a() {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(b);
+        data.writeInterfaceToken(descriptor);
         return data;
     }
 
@@ -30,7 +30,7 @@ public class a implements IInterface {
         try {
             Parcel reply = Parcel.obtain();
             try {
-                a.transact(1, data, reply, 0);
+                remote.transact(1, data, reply, 0);
                 reply.readException();
                 return reply;
             } catch (RuntimeException e) {
