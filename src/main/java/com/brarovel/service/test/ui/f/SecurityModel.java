@@ -17,36 +17,36 @@ public final class SecurityModel implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<SecurityModel> CREATOR = new SecurityModelCreator();
     @NotNull
-    public final String text1;
+    public final String ssid;
     @NotNull
-    public final String text2;
+    public final String signal;
     @NotNull
-    public final String text3;
+    public final String security;
     @NotNull
-    public final String text4;
+    public final String connection;
     @NotNull
-    public final String text5;
+    public final String ip;
     @NotNull
-    public final String text6;
+    public final String mac;
 
     @Override
     public final int describeContents() {
         return 0;
     }
 
-    public SecurityModel(@NotNull String text1, @NotNull String text2, @NotNull String text3, @NotNull String text4, @NotNull String text5, @NotNull String text6) {
-        Intrinsics.checkNotNullParameter(text1, StringResolver.resolve("", ""));
-        Intrinsics.checkNotNullParameter(text2, StringResolver.resolve("", ""));
-        Intrinsics.checkNotNullParameter(text3, StringResolver.resolve("", ""));
-        Intrinsics.checkNotNullParameter(text4, StringResolver.resolve("", ""));
-        Intrinsics.checkNotNullParameter(text5, StringResolver.resolve("", ""));
-        Intrinsics.checkNotNullParameter(text6, StringResolver.resolve("", ""));
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
+    public SecurityModel(@NotNull String ssid, @NotNull String signal, @NotNull String security, @NotNull String connection, @NotNull String ip, @NotNull String mac) {
+        Intrinsics.checkNotNullParameter(ssid, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(signal, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(security, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(connection, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(ip, StringResolver.resolve("", ""));
+        Intrinsics.checkNotNullParameter(mac, StringResolver.resolve("", ""));
+        this.ssid = ssid;
+        this.signal = signal;
+        this.security = security;
+        this.connection = connection;
+        this.ip = ip;
+        this.mac = mac;
     }
 
     @Override
@@ -54,22 +54,22 @@ public final class SecurityModel implements Parcelable {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringResolver.resolve("", ""));
-        StringAppender.appendField(builder, this.text1, "", "");
-        StringAppender.appendField(builder, this.text2, "", "");
-        StringAppender.appendField(builder, this.text3, "", "");
-        StringAppender.appendField(builder, this.text4, "", "");
-        StringAppender.appendField(builder, this.text5, "", "");
-        return StringMapHelper.appendLast(builder, this.text6, ')');
+        StringAppender.appendField(builder, this.ssid, "", "");
+        StringAppender.appendField(builder, this.signal, "", "");
+        StringAppender.appendField(builder, this.security, "", "");
+        StringAppender.appendField(builder, this.connection, "", "");
+        StringAppender.appendField(builder, this.ip, "", "");
+        return StringMapHelper.appendLast(builder, this.mac, ')');
     }
 
     @Override
     public final int hashCode() {
-        int result = this.text1.hashCode() * 31;
-        result = HashHelper.combine(this.text2, result, 31);
-        result = HashHelper.combine(this.text3, result, 31);
-        result = HashHelper.combine(this.text4, result, 31);
-        result = HashHelper.combine(this.text5, result, 31);
-        result += this.text6.hashCode();
+        int result = this.ssid.hashCode() * 31;
+        result = HashHelper.combine(this.signal, result, 31);
+        result = HashHelper.combine(this.security, result, 31);
+        result = HashHelper.combine(this.connection, result, 31);
+        result = HashHelper.combine(this.ip, result, 31);
+        result += this.mac.hashCode();
         return result;
     }
 
@@ -78,7 +78,7 @@ public final class SecurityModel implements Parcelable {
         if (this != other) {
             if (other instanceof SecurityModel) {
                 SecurityModel model = (SecurityModel) other;
-                if (Intrinsics.areEqual(this.text1, model.text1) && Intrinsics.areEqual(this.text2, model.text2) && Intrinsics.areEqual(this.text3, model.text3) && Intrinsics.areEqual(this.text4, model.text4) && Intrinsics.areEqual(this.text5, model.text5) && Intrinsics.areEqual(this.text6, model.text6)) {
+                if (Intrinsics.areEqual(this.ssid, model.ssid) && Intrinsics.areEqual(this.signal, model.signal) && Intrinsics.areEqual(this.security, model.security) && Intrinsics.areEqual(this.connection, model.connection) && Intrinsics.areEqual(this.ip, model.ip) && Intrinsics.areEqual(this.mac, model.mac)) {
                     return true;
                 }
             }
@@ -92,12 +92,12 @@ public final class SecurityModel implements Parcelable {
     @Override
     public final void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringResolver.resolve("", ""));
-        parcel.writeString(this.text1);
-        parcel.writeString(this.text2);
-        parcel.writeString(this.text3);
-        parcel.writeString(this.text4);
-        parcel.writeString(this.text5);
-        parcel.writeString(this.text6);
+        parcel.writeString(this.ssid);
+        parcel.writeString(this.signal);
+        parcel.writeString(this.security);
+        parcel.writeString(this.connection);
+        parcel.writeString(this.ip);
+        parcel.writeString(this.mac);
     }
 
     public static final class SecurityModelCreator implements Creator {

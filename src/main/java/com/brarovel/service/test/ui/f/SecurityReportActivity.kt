@@ -26,12 +26,12 @@ class SecurityReportActivity : BaseActivity<ActivitySecurityReportBinding>() {
     override fun initView() {
         //安全信息
         securityModel?.let {
-            mViewBinding.tvSsid.text = it.text1
-            mViewBinding.tvSigal.text = it.text2
-            mViewBinding.tvSecurity.text = it.text3
-            mViewBinding.tvConnection.text = it.text4
-            mViewBinding.tvIp.text = it.text5
-            mViewBinding.tvMac.text = it.text6
+            mViewBinding.tvSsid.text = it.ssid
+            mViewBinding.tvSigal.text = it.signal
+            mViewBinding.tvSecurity.text = it.security
+            mViewBinding.tvConnection.text = it.connection
+            mViewBinding.tvIp.text = it.ip
+            mViewBinding.tvMac.text = it.mac
         }
 
         //返回键
