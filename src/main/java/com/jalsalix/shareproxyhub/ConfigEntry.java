@@ -46,7 +46,7 @@ public final class ConfigEntry {
 
             jsonObject.put(KEY_TEXT, this.text);
         } catch (JSONException e) {
-            jsonObject = (JSONObject) null;
+            jsonObject = null;
         }
 
         if (jsonObject == null) {
@@ -67,12 +67,10 @@ public final class ConfigEntry {
         String fileName = file.getName();
         Intrinsics.checkNotNullExpressionValue(fileName, StringDecoder.decode("", ""));
         this.name = fileName;
-        ConfigStore store = ConfigStore.INSTANCE;
         JSONObject stored = ConfigStore.readJson(this.name);
         if (stored != null) {
-            JSONObject json = stored;
-            this.timestamp = json.optLong(StringDecoder.decode("", ""), 0L);
-            this.text = json.optString(StringDecoder.decode("", ""), (String) null);
+            this.timestamp = stored.optLong(StringDecoder.decode("", ""), 0L);
+            this.text = stored.optString(StringDecoder.decode("", ""), null);
         }
 
     }

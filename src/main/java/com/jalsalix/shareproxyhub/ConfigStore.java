@@ -8,8 +8,6 @@ import org.json.JSONObject;
 
 // Config entries kept as JSON files in the app's cache.
 public final class ConfigStore {
-    public static final ConfigStore INSTANCE = new ConfigStore();
-
     public static File directory() {
         File dir = new File(RuntimeUtils.INSTANCE.appContext().getCacheDir(), "config");
         dir.mkdirs();

@@ -6,7 +6,6 @@ import com.brarovel.service.test.ad.AdPlace
 import com.brarovel.service.test.base.BaseFragment
 import com.brarovel.service.test.ui.f.EasyGuideLayer
 import com.brarovel.service.test.ui.v.MainActivity
-import com.google.android.gms.ads.nativead.NativeAdView
 import de.blinkt.openvpn.pro.Vpn
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
@@ -53,9 +52,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             return
         }
         AdManager.showAd(AdPlace.adhome, requireActivity()) { ad ->
-            val adView = ad as NativeAdView
             mViewBinding.container.removeAllViews()
-            mViewBinding.container.addView(adView)
+            mViewBinding.container.addView(ad)
 
             lastAdShownTime = System.currentTimeMillis()
         }

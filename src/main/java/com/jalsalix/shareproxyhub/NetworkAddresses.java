@@ -18,7 +18,6 @@ public final class NetworkAddresses {
                 (ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""));
         Network[] networks = cm.getAllNetworks();
         for (Network network : networks) {
-            cm.getNetworkInfo(network);
             LinkProperties prop = cm.getLinkProperties(network);
             NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(network);
             // skip VPN (4) and cellular (0) transports

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +29,6 @@ public final class ProxyListLoader {
      */
     public final void loadProxyList() {
         String encoded = StringDecoder.decode("", "");
-        Base64Codec codec = Base64Decoder.INSTANCE;
         int estimatedSize = encoded.length() / 4 * 3;
         ByteArrayOutputStream out = new ByteArrayOutputStream(estimatedSize);
 
@@ -45,8 +43,7 @@ public final class ProxyListLoader {
         Intrinsics.checkNotNullParameter(bytes, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         String json = new String(bytes, Charsets.UTF_8);
-        Object typeOfListIfGeneric = Map.class;
-        Map map = (Map)((new Gson()).fromJson(json, (Type)typeOfListIfGeneric));
+        Map map = new Gson().fromJson(json, Map.class);
         Object obj = map.get(StringDecoder.decode("", ""));
 
         Intrinsics.checkNotNull(obj, StringDecoder.decode("", ""));

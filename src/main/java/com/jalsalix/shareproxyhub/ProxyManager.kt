@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.brarovel.service.test.MyApp
 import com.brarovel.service.test.bean.ConnectStrategy
-import com.brarovel.service.test.bean.FreeList
 import com.brarovel.service.test.bean.PolicyConfig
 import com.brarovel.service.test.utils.AppUtil
 import com.brarovel.service.test.utils.mConfig
@@ -135,9 +134,8 @@ object ProxyManager {
 
 
     fun connect(activity: FragmentActivity) {
-        val context = activity
         val connectivityManager =
-            context.getSystemService(RuntimeUtils.decode("", "")) as ConnectivityManager
+            activity.getSystemService(RuntimeUtils.decode("", "")) as ConnectivityManager
         val info: NetworkInfo? = connectivityManager.getActiveNetworkInfo()
         val state = if (info != null) {
             when (info.getType()) {
@@ -165,8 +163,7 @@ object ProxyManager {
             dialog.setCancelable(false)
             dialog.show()
 
-            val safe = dialogView.findViewById<Button>(R.id.ok)!!
-            safe.setOnClickListener { dialog.dismiss() }
+            dialogView.findViewById<Button>(R.id.ok)!!.setOnClickListener { dialog.dismiss() }
             return
         }
         val selectedNode = NodeManager.selectedNode.value
@@ -203,19 +200,16 @@ object ProxyManager {
                 addAll(domains)
             }
 
-            val freelist = NodeManager.selectedNode.value!! as FreeList
-
-
             val targets = mutableListOf<ConnectParams>()
 
             strategies.forEach { strategy ->
                 strategy.policyConfig.forEach {
                     targets += ConnectParams(
-                        server = freelist.vpsIp,
+                        server = selectedNode.vpsIp,
                         port = if (it.connStrategyType == 2) {
-                            freelist.openudpPort?.random()
+                            selectedNode.openudpPort?.random()
                         } else {
-                            freelist.opentcpPort?.random()
+                            selectedNode.opentcpPort?.random()
                         }?.toString() ?: return@forEach,
                         it.connStrategyType == 2,
                         it.connTimeout

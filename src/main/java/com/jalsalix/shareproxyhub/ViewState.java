@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
 
-import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.motion.utils.ViewSpline;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -44,8 +43,6 @@ public final class ViewState implements Comparable<ViewState> {
     }
 
     public final void copyFromConstraint(Rect bounds, ConstraintSet c, int transitionPathRotate, int id) {
-        bounds.width();
-        bounds.height();
         ConstraintSet.Constraint constraintState = c.getConstraint(id);
         ConstraintSet.PropertySet layout = constraintState.propertySet;
         visibilityMode = layout.mVisibilityMode;
@@ -53,7 +50,6 @@ public final class ViewState implements Comparable<ViewState> {
         alpha = visibility != 0 && visibilityMode == 0 ? 0 : layout.alpha;
 
         ConstraintSet.Transform transform = constraintState.transform;
-        boolean valid = transform.applyElevation;
         elevation = transform.elevation;
         rotation = transform.rotation;
         rotationX = transform.rotationX;
@@ -65,7 +61,6 @@ public final class ViewState implements Comparable<ViewState> {
         translationX = transform.translationX;
         translationY = transform.translationY;
         translationZ = transform.translationZ;
-        Easing.getInterpolator(constraintState.motion.mTransitionEasing);
         progress = constraintState.motion.mPathRotate;
         position = constraintState.propertySet.mProgress;
         for (
@@ -117,10 +112,6 @@ public final class ViewState implements Comparable<ViewState> {
     }
 
     public void setState(View view) {
-        view.getX();
-        view.getY();
-        view.getWidth();
-        view.getHeight();
         applyParameters(view);
     }
 

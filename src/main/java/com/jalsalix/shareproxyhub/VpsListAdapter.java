@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarovel.service.test.bean.FreeList;
 import com.brarovel.service.test.utils.AppUtilKt;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +55,6 @@ public final class VpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public NaviViewHolder(@NotNull View itemView) {
             super(itemView);
-            NativeAdView adView = itemView.findViewById(R.id.navi_v);
-            ImageView icon = itemView.findViewById(R.id.navi_icon);
-            TextView title = itemView.findViewById(R.id.navi_title);
-            TextView content = itemView.findViewById(R.id.navi_content);
-            Button actionButton = itemView.findViewById(R.id.navi_bt);
         }
     }
 

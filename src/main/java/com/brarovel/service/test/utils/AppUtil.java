@@ -88,13 +88,12 @@ public final class AppUtil {
         if (hasSavedConfig) {
             String tag = StringDecoder.decode("", "");
             Log.d(tag, prefs);
-            Object fromJson = new Gson().fromJson(prefs, ConfigData.class);
-            Intrinsics.checkNotNullExpressionValue(fromJson, StringDecoder.decode("", ""));
-            configData = (ConfigData) fromJson;
+            configData = new Gson().fromJson(prefs, ConfigData.class);
+            Intrinsics.checkNotNullExpressionValue(configData, StringDecoder.decode("", ""));
         } else {
             // No saved config: use the built-in default
             Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            configData = ((ConfigBean) new Gson().fromJson(StringDecoder.decode("", ""), ConfigBean.class)).getData();
+            configData = new Gson().fromJson(StringDecoder.decode("", ""), ConfigBean.class).getData();
         }
         return configData;
     }

@@ -99,7 +99,6 @@ public final class EasyGuideLayer {
             parent.addView(child, new FrameLayout.LayoutParams(-1, -1));
             container = child;
         }
-        items.isEmpty();
         container.removeAllViews();
         container.owner = this;
         Function1<? super Boolean, Unit> listener = this.listener;
@@ -155,7 +154,6 @@ public final class EasyGuideLayer {
             clearPaint.setAntiAlias(true);
             clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             clearPaint.setMaskFilter(new BlurMaskFilter(10f, BlurMaskFilter.Blur.INNER));
-            new Paint(clearPaint);
             setLayerType(LAYER_TYPE_SOFTWARE, null);
             setWillNotDraw(true);
             setOnClickListener(this);

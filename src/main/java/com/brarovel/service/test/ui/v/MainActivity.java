@@ -36,9 +36,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initView() {
         HomeFragment homeFragment = new HomeFragment();
         ToolFragment toolFragment = new ToolFragment();
-        FragmentKt.loadFragments(this, ((ActivityMainBinding) this.getMViewBinding()).container.getId(), 0, homeFragment, toolFragment);
-        ((ActivityMainBinding) this.getMViewBinding()).homeView.setOnClickListener(new MainTabClickListener(this, homeFragment, 0));
-        ((ActivityMainBinding) this.getMViewBinding()).toolView.setOnClickListener(new MainTabClickListener(this, toolFragment, 1));
+        FragmentKt.loadFragments(this, getMViewBinding().container.getId(), 0, homeFragment, toolFragment);
+        getMViewBinding().homeView.setOnClickListener(new MainTabClickListener(this, homeFragment, 0));
+        getMViewBinding().toolView.setOnClickListener(new MainTabClickListener(this, toolFragment, 1));
         backTool.observe(this, new MainObserver(this, 0));
         ProxyManager.statusLiveData.observe(this, new MainObserver(this, 1));
         guideShowing.observe(this, new MainObserver(this, 2));
@@ -47,9 +47,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        ProxyManager proxyManager = ProxyManager.INSTANCE;
         if (ProxyManager.statusLiveData.getValue() == Vpn.Status.CONNECTING) {
-            proxyManager.disconnect();
+            ProxyManager.INSTANCE.disconnect();
         }
 
     }
@@ -64,20 +63,20 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         ImageView ivTool;
         int icon;
         if (Intrinsics.areEqual(view.getTag(), StringResolver.resolve("", ""))) {
-            ((ActivityMainBinding) this.getMViewBinding()).tvHome
+            getMViewBinding().tvHome
                     .setTextColor(Color.parseColor(StringResolver.resolve("", "")));
-            ((ActivityMainBinding) this.getMViewBinding()).ivHome.setImageResource(R.drawable.ic_home_check);
-            ((ActivityMainBinding) this.getMViewBinding()).tvTool
+            getMViewBinding().ivHome.setImageResource(R.drawable.ic_home_check);
+            getMViewBinding().tvTool
                     .setTextColor(Color.parseColor(StringResolver.resolve("", "")));
-            ivTool = ((ActivityMainBinding) this.getMViewBinding()).ivTool;
+            ivTool = getMViewBinding().ivTool;
             icon = R.drawable.ic_tool;
         } else {
-            ((ActivityMainBinding) this.getMViewBinding()).tvTool
+            getMViewBinding().tvTool
                     .setTextColor(Color.parseColor(StringResolver.resolve("", "")));
-            ((ActivityMainBinding) this.getMViewBinding()).ivTool.setImageResource(R.drawable.ic_tool_check);
-            ((ActivityMainBinding) this.getMViewBinding()).tvHome
+            getMViewBinding().ivTool.setImageResource(R.drawable.ic_tool_check);
+            getMViewBinding().tvHome
                     .setTextColor(Color.parseColor(StringResolver.resolve("", "")));
-            ivTool = ((ActivityMainBinding) this.getMViewBinding()).ivHome;
+            ivTool = getMViewBinding().ivHome;
             icon = R.drawable.ic_home;
         }
         ivTool.setImageResource(icon);
@@ -119,20 +118,20 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
         Intrinsics.checkNotNullExpressionValue(show, StringResolver.resolve("", ""));
         if (show) {
-            ((ActivityMainBinding) activity.getMViewBinding()).toolView.performClick();
+            activity.getMViewBinding().toolView.performClick();
         }
     }
 
     private static void statusChanged(MainActivity activity, Vpn.Status status) {
         Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
-        View limitView = ((ActivityMainBinding) activity.getMViewBinding()).limitView;
+        View limitView = activity.getMViewBinding().limitView;
         Intrinsics.checkNotNullExpressionValue(limitView, StringResolver.resolve("", ""));
         limitView.setVisibility(status == Vpn.Status.CONNECTING ? View.VISIBLE : View.GONE);
     }
 
     private static void guideShowingChanged(MainActivity activity, Boolean showing) {
         Intrinsics.checkNotNullParameter(activity, StringResolver.resolve("", ""));
-        View limitView = ((ActivityMainBinding) activity.getMViewBinding()).limitView;
+        View limitView = activity.getMViewBinding().limitView;
         Intrinsics.checkNotNullExpressionValue(limitView, StringResolver.resolve("", ""));
         Intrinsics.checkNotNullExpressionValue(showing, StringResolver.resolve("", ""));
         limitView.setVisibility(showing.booleanValue() ? View.VISIBLE : View.GONE);
