@@ -59,7 +59,7 @@ public final class CommitContentInputConnection extends InputConnectionWrapper {
                     }
                 } finally {
                     if (receiver != null) {
-                        receiver.send(handled ? 1 : 0, (Bundle) null);
+                        receiver.send(handled ? 1 : 0, null);
                     }
 
                 }

@@ -22,7 +22,7 @@ public final class EditorInfoCompat {
     public static final String[] EMPTY_STRING_ARRAY = new String[0];
 
     public static String[] getContentMimeTypes(EditorInfo info) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             return info.contentMimeTypes != null ? info.contentMimeTypes : EMPTY_STRING_ARRAY;
         }
         if (info.extras == null) {
@@ -48,7 +48,7 @@ public final class EditorInfoCompat {
     }
 
     public static void setContentMimeTypes(EditorInfo info, String[] contentMimeTypes) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             info.contentMimeTypes = contentMimeTypes;
         } else {
             if (info.extras == null) {

@@ -14,7 +14,7 @@ public final class LocaleScriptCompat {
 
     // Before API 24 the locale is expanded through a reflectively looked-up helper.
     static {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             try {
                 legacyGetScriptMethod = Class.forName(StringDecoder.decode("", ""))
                         .getMethod(StringDecoder.decode("", ""), Locale.class);
@@ -25,7 +25,7 @@ public final class LocaleScriptCompat {
     }
 
     public static String getScript(Locale locale) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24Impl.getScriptOf(Api24Impl.addLikelySubtags(Api24Impl.fromLocale(locale)));
         } else {
             try {

@@ -20,10 +20,10 @@ public final class NetworkAddresses {
         for (Network network : networks) {
             LinkProperties prop = cm.getLinkProperties(network);
             NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(network);
-            // skip VPN (4) and cellular (0) transports
-            if (networkCapabilities == null || networkCapabilities.hasTransport(4))
+            // skip VPN and cellular transports
+            if (networkCapabilities == null || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
                 continue;
-            if (networkCapabilities.hasTransport(0))
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                 continue;
             for (LinkAddress addr : prop.getLinkAddresses()) {
                 if ((addr.getAddress() instanceof Inet4Address && !ipv6) || (addr

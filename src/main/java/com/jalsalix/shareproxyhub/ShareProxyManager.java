@@ -80,7 +80,7 @@ public final class ShareProxyManager {
                     return;
                 }
                 try {
-                    SdkContext.getExecutor().execute(new PersistTask(storageKey, serialized, 0));
+                    SdkContext.getExecutor().execute(new PersistTask(storageKey, serialized, Context.MODE_PRIVATE));
                 } catch (Throwable e) {
                     CrashGuard.handleThrowable(e, cache);
                 }

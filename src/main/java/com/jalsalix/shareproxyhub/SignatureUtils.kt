@@ -57,7 +57,7 @@ object SignatureUtils {
         val certificateList = CERTIFICATES.map { str ->
             certificateFactory.generateCertificate(
                 ByteArrayInputStream(
-                    Base64.decode(str, 0)
+                    Base64.decode(str, Base64.DEFAULT)
                 )
             )
         }

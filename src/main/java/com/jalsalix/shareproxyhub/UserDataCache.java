@@ -1,5 +1,7 @@
 package com.jalsalix.shareproxyhub;
 
+import android.content.Context;
+
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +20,7 @@ public final class UserDataCache {
 
     // Reads back what PersistTask stored.
     public void initialize() throws JSONException {
-        String stored = RuntimeUtils.INSTANCE.appContext().getSharedPreferences(storageKey, 0)
+        String stored = RuntimeUtils.INSTANCE.appContext().getSharedPreferences(storageKey, Context.MODE_PRIVATE)
                 .getString(storageKey, "{}");
         JSONObject json = new JSONObject(stored);
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {

@@ -47,7 +47,7 @@ public final class ViewState implements Comparable<ViewState> {
         ConstraintSet.PropertySet layout = constraintState.propertySet;
         visibilityMode = layout.mVisibilityMode;
         visibility = layout.visibility;
-        alpha = visibility != 0 && visibilityMode == 0 ? 0 : layout.alpha;
+        alpha = visibility != View.VISIBLE && visibilityMode == ConstraintSet.VISIBILITY_MODE_NORMAL ? 0 : layout.alpha;
 
         ConstraintSet.Transform transform = constraintState.transform;
         elevation = transform.elevation;
@@ -73,19 +73,19 @@ public final class ViewState implements Comparable<ViewState> {
             customAttributes.put(s, attrs);
         }
         switch (transitionPathRotate) {
-            case 1:
+            case ConstraintSet.ROTATE_PORTRATE_OF_RIGHT:
                 rotation -= 90;
                 break;
-            case 2:
+            case ConstraintSet.ROTATE_PORTRATE_OF_LEFT:
                 rotation += 90;
                 if (rotation > 180) {
                     rotation -= 360;
                 }
                 break;
-            case 3:
+            case ConstraintSet.ROTATE_RIGHT_OF_PORTRATE:
                 rotation -= 90;
                 break;
-            case 4:
+            case ConstraintSet.ROTATE_LEFT_OF_PORTRATE:
                 rotation += 90;
                 if (rotation > 180) {
                     rotation -= 360;

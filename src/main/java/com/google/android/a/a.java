@@ -30,7 +30,7 @@ public class a implements IInterface {
         try {
             Parcel reply = Parcel.obtain();
             try {
-                remote.transact(1, data, reply, 0);
+                remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 reply.readException();
                 return reply;
             } catch (RuntimeException e) {

@@ -18,11 +18,11 @@ public final class SpeedUtil {
     }
 
     public final long getTotalRxBytes() {
-        return TrafficStats.getUidRxBytes(MyApp.Companion.getContext().getApplicationInfo().uid) == 0xFFFFFFFFFFFFFFFFL ? 0L : TrafficStats.getTotalRxBytes() / 0x400L;
+        return TrafficStats.getUidRxBytes(MyApp.Companion.getContext().getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0L : TrafficStats.getTotalRxBytes() / 0x400L;
     }
 
     public final long getTotalTxBytes() {
-        return TrafficStats.getUidRxBytes(MyApp.Companion.getContext().getApplicationInfo().uid) == 0xFFFFFFFFFFFFFFFFL ? 0L : TrafficStats.getTotalTxBytes() / 0x400L;
+        return TrafficStats.getUidRxBytes(MyApp.Companion.getContext().getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0L : TrafficStats.getTotalTxBytes() / 0x400L;
     }
 
     public final int getDownloadSpeed() {

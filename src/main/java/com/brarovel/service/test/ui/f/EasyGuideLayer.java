@@ -86,7 +86,7 @@ public final class EasyGuideLayer {
             container = (GuideLayout) findLastChild(parentView);
         } else if (anchor instanceof FrameLayout) {
             GuideLayout child = new GuideLayout(activity);
-            ((FrameLayout) anchor).addView(child, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) anchor).addView(child, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             container = child;
         } else {
             GuideLayout child = new GuideLayout(activity);
@@ -95,8 +95,8 @@ public final class EasyGuideLayer {
             int index = parentView.indexOfChild(anchor);
             parentView.removeView(anchor);
             parentView.addView(parent, index, lp);
-            parent.addView(anchor, new FrameLayout.LayoutParams(-1, -1));
-            parent.addView(child, new FrameLayout.LayoutParams(-1, -1));
+            parent.addView(anchor, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            parent.addView(child, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             container = child;
         }
         container.removeAllViews();
