@@ -61,13 +61,13 @@ object ProxyManager {
             when (status) {
                 Vpn.Status.CONNECTED -> {
                     val localScope = AppScopeHolder.appScope
-                    logJob?.apply {
+                    autoDisconnectJob?.apply {
                         if (isActive) {
                             cancel()
                         }
                     }
                     // Disconnect automatically after 30 minutes
-                    logJob = localScope.launch {
+                    autoDisconnectJob = localScope.launch {
                         delay(30 * 60 * 1000L)
                         disconnect()
                     }
@@ -124,7 +124,7 @@ object ProxyManager {
             }
         }
 
-    private var logJob: Job? = null
+    private var autoDisconnectJob: Job? = null
 
 
     init {
