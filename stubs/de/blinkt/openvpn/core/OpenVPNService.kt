@@ -5,8 +5,11 @@
 package de.blinkt.openvpn.core
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Binder
+import android.preference.PreferenceManager
 import android.util.Log
 import de.blinkt.openvpn.pro.Vpn
 import java.net.DatagramPacket
@@ -14,6 +17,13 @@ import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.concurrent.thread
+
+/** The engine's preferences, where the profiles keep their state. */
+object Preferences {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getDefaultSharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+}
 
 /** The profiles' preference key that holds the last connected profile. */
 object ProfileManager {

@@ -15,6 +15,7 @@ import com.brarovel.service.test.bean.ConnectStrategy
 import com.brarovel.service.test.bean.PolicyConfig
 import com.brarovel.service.test.utils.AppUtil
 import com.brarovel.service.test.utils.mConfig
+import de.blinkt.openvpn.core.Preferences
 import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.VpnStatus
 import de.blinkt.openvpn.pro.Vpn
@@ -228,7 +229,7 @@ object ProxyManager {
 
     fun disconnect() {
         val context = RuntimeUtils.appContext()
-        PrefsHelper.prefs(context).edit {
+        Preferences.getDefaultSharedPreferences(context).edit {
             putString(ProfileManager.LAST_CONNECTED_PROFILE, null)
         }
         val disconnectConnection = VpnConnector.connection

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brarovel.service.test.bean.ConfigData
 import com.brarovel.service.test.utils.AppUtilKt
 import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.Preferences
 import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.pro.Vpn
 import java.net.DatagramPacket
@@ -111,7 +112,7 @@ class ProxyManagerConnectTest {
 
     @Test
     fun disconnectWhileConnectingReportsConnectAndClearsTheProfileKey() {
-        val prefs = PrefsHelper.prefs(activity)
+        val prefs = Preferences.getDefaultSharedPreferences(activity)
         prefs.edit().putString(ProfileManager.LAST_CONNECTED_PROFILE, "profile").commit()
         connect(silentUdp().localPort to true, timeout = 2)
         await(Vpn.Status.CONNECTING)

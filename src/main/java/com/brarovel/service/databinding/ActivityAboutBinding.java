@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
@@ -62,19 +62,19 @@ public final class ActivityAboutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.update;
-      TextView update = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView update = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }
 
       id = R.id.web;
-      TextView web = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView web = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

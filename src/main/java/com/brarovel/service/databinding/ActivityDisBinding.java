@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityDisBinding implements ViewBinding {
   @NonNull
@@ -77,37 +77,37 @@ public final class ActivityDisBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.boost_layout;
-      TextView boostLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView boostLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boostLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.location_layout;
-      TextView locationLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView locationLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.network_layout;
-      TextView networkLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView networkLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkLayout == null) {
         break missingId;
       }
 
       id = R.id.security_layout;
-      TextView securityLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView securityLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityLayout == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityFailBinding implements ViewBinding {
   @NonNull
@@ -67,25 +67,25 @@ public final class ActivityFailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.server_list;
-      Button serverList = (Button) PrefsHelper.findChildViewById(rootView, id);
+      Button serverList = (Button) ViewBindings.findChildViewById(rootView, id);
       if (serverList == null) {
         break missingId;
       }
 
       id = R.id.try_again;
-      Button tryAgain = (Button) PrefsHelper.findChildViewById(rootView, id);
+      Button tryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgain == null) {
         break missingId;
       }

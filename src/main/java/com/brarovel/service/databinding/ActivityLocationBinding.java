@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityLocationBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityLocationBinding implements ViewBinding {
     missingId: {
       id = R.id.anim_boost;
       LottieAnimationView animBoost =
-          (LottieAnimationView) PrefsHelper.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animBoost == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -85,49 +85,49 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.home_view;
-      LinearLayout homeView = (LinearLayout) PrefsHelper.findChildViewById(rootView, id);
+      LinearLayout homeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeView == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      ImageView ivHome = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_tool;
-      ImageView ivTool = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView ivTool = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTool == null) {
         break missingId;
       }
 
       id = R.id.limitView;
-      View limitView = PrefsHelper.findChildViewById(rootView, id);
+      View limitView = ViewBindings.findChildViewById(rootView, id);
       if (limitView == null) {
         break missingId;
       }
 
       id = R.id.tool_view;
-      LinearLayout toolView = (LinearLayout) PrefsHelper.findChildViewById(rootView, id);
+      LinearLayout toolView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolView == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextView tvHome = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_tool;
-      TextView tvTool = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvTool = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTool == null) {
         break missingId;
       }

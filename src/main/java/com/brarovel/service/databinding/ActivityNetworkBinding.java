@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityNetworkBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityNetworkBinding implements ViewBinding {
     missingId: {
       id = R.id.anim_network;
       LottieAnimationView animNetwork =
-          (LottieAnimationView) PrefsHelper.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animNetwork == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityNetworkReportBinding implements ViewBinding {
   @NonNull
@@ -170,169 +170,169 @@ public final class ActivityNetworkReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.game_title;
-      TextView gameTitle = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView gameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameTitle == null) {
         break missingId;
       }
 
       id = R.id.gameView;
-      View gameView = PrefsHelper.findChildViewById(rootView, id);
+      View gameView = ViewBindings.findChildViewById(rootView, id);
       if (gameView == null) {
         break missingId;
       }
 
       id = R.id.ic_game;
-      ImageView icGame = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView icGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icGame == null) {
         break missingId;
       }
 
       id = R.id.ic_network;
-      ImageView icNetwork = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView icNetwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNetwork == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv4;
-      ImageView iv4 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
       id = R.id.iv5;
-      ImageView iv5 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
       id = R.id.iv6;
-      ImageView iv6 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
       id = R.id.iv7;
-      ImageView iv7 = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv7 == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      View l1 = PrefsHelper.findChildViewById(rootView, id);
+      View l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      View l2 = PrefsHelper.findChildViewById(rootView, id);
+      View l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      View l3 = PrefsHelper.findChildViewById(rootView, id);
+      View l3 = ViewBindings.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
 
       id = R.id.l4;
-      View l4 = PrefsHelper.findChildViewById(rootView, id);
+      View l4 = ViewBindings.findChildViewById(rootView, id);
       if (l4 == null) {
         break missingId;
       }
 
       id = R.id.l5;
-      View l5 = PrefsHelper.findChildViewById(rootView, id);
+      View l5 = ViewBindings.findChildViewById(rootView, id);
       if (l5 == null) {
         break missingId;
       }
 
       id = R.id.net_title;
-      TextView netTitle = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView netTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (netTitle == null) {
         break missingId;
       }
 
       id = R.id.netView;
-      View netView = PrefsHelper.findChildViewById(rootView, id);
+      View netView = ViewBindings.findChildViewById(rootView, id);
       if (netView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }

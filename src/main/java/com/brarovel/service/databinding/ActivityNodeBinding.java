@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityNodeBinding implements ViewBinding {
   @NonNull
@@ -100,68 +100,68 @@ public final class ActivityNodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.list_tv;
-      TextView listTv = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView listTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listTv == null) {
         break missingId;
       }
 
       id = R.id.node_rv;
-      RecyclerView nodeRv = (RecyclerView) PrefsHelper.findChildViewById(rootView, id);
+      RecyclerView nodeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (nodeRv == null) {
         break missingId;
       }
 
       id = R.id.node_tv;
-      TextView nodeTv = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView nodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nodeTv == null) {
         break missingId;
       }
 
       id = R.id.optimal_check;
-      ImageView optimalCheck = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView optimalCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optimalCheck == null) {
         break missingId;
       }
 
       id = R.id.optimal_icon;
-      ImageView optimalIcon = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView optimalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optimalIcon == null) {
         break missingId;
       }
 
       id = R.id.optimal_name;
-      TextView optimalName = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView optimalName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optimalName == null) {
         break missingId;
       }
 
       id = R.id.optimal_ping;
-      TextView optimalPing = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView optimalPing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optimalPing == null) {
         break missingId;
       }
 
       id = R.id.optimal_rl;
-      RelativeLayout optimalRl = (RelativeLayout) PrefsHelper.findChildViewById(rootView, id);
+      RelativeLayout optimalRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (optimalRl == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ImageView refresh = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView refresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.refresh_lottie;
       LottieAnimationView refreshLottie =
-          (LottieAnimationView) PrefsHelper.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLottie == null) {
         break missingId;
       }

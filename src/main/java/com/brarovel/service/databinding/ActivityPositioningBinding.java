@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityPositioningBinding implements ViewBinding {
   @NonNull
@@ -100,67 +100,67 @@ public final class ActivityPositioningBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) PrefsHelper.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextView city = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.lat;
-      TextView lat = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView lat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lat == null) {
         break missingId;
       }
 
       id = R.id.lat_rl;
-      RelativeLayout latRl = (RelativeLayout) PrefsHelper.findChildViewById(rootView, id);
+      RelativeLayout latRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (latRl == null) {
         break missingId;
       }
 
       id = R.id.lng;
-      TextView lng = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView lng = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lng == null) {
         break missingId;
       }
 
       id = R.id.region1;
-      TextView region1 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView region1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (region1 == null) {
         break missingId;
       }
 
       id = R.id.region2;
-      TextView region2 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView region2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (region2 == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView web = (WebView) PrefsHelper.findChildViewById(rootView, id);
+      WebView web = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

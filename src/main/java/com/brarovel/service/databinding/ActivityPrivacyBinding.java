@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityPrivacyBinding implements ViewBinding {
   @NonNull
@@ -73,31 +73,31 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agree;
-      Button agree = (Button) PrefsHelper.findChildViewById(rootView, id);
+      Button agree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
       id = R.id.cb;
-      CheckBox cb = (CheckBox) PrefsHelper.findChildViewById(rootView, id);
+      CheckBox cb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.positioning;
-      ImageView positioning = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView positioning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (positioning == null) {
         break missingId;
       }
 
       id = R.id.web;
-      TextView web = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView web = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivitySecurityReportBinding implements ViewBinding {
   @NonNull
@@ -90,55 +90,55 @@ public final class ActivitySecurityReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.item_btn;
-      Button itemBtn = (Button) PrefsHelper.findChildViewById(rootView, id);
+      Button itemBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_connection;
-      TextView tvConnection = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvConnection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnection == null) {
         break missingId;
       }
 
       id = R.id.tv_ip;
-      TextView tvIp = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;
       }
 
       id = R.id.tv_mac;
-      TextView tvMac = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvMac = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMac == null) {
         break missingId;
       }
 
       id = R.id.tv_security;
-      TextView tvSecurity = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecurity == null) {
         break missingId;
       }
 
       id = R.id.tv_sigal;
-      TextView tvSigal = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvSigal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSigal == null) {
         break missingId;
       }
 
       id = R.id.tv_ssid;
-      TextView tvSsid = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvSsid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSsid == null) {
         break missingId;
       }

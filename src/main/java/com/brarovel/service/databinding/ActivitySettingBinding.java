@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
@@ -62,19 +62,19 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      TextView ll2 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView ll2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      TextView ll3 = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView ll3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ActivityStartBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ActivityStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) PrefsHelper.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -86,32 +86,32 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) PrefsHelper.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.lottie_view;
       LottieAnimationView lottieView =
-          (LottieAnimationView) PrefsHelper.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.node_icon;
-      ImageView nodeIcon = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView nodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nodeIcon == null) {
         break missingId;
       }
 
       id = R.id.node_layout;
-      LinearLayout nodeLayout = (LinearLayout) PrefsHelper.findChildViewById(rootView, id);
+      LinearLayout nodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nodeLayout == null) {
         break missingId;
       }
 
       id = R.id.node_tv;
-      TextView nodeTv = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView nodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nodeTv == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.set;
-      ImageView set = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView set = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (set == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

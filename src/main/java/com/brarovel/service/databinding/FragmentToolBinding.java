@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class FragmentToolBinding implements ViewBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class FragmentToolBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.boost_layout;
-      TextView boostLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView boostLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boostLayout == null) {
         break missingId;
       }
 
       id = R.id.location_layout;
-      TextView locationLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView locationLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.network_layout;
-      TextView networkLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView networkLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkLayout == null) {
         break missingId;
       }
 
       id = R.id.security_layout;
-      TextView securityLayout = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView securityLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityLayout == null) {
         break missingId;
       }

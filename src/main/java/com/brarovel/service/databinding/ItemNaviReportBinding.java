@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jalsalix.shareproxyhub.R;
 import com.jalsalix.shareproxyhub.StringDecoder;
-import com.jalsalix.shareproxyhub.PrefsHelper;
 
 public final class ItemNaviReportBinding implements ViewBinding {
   @NonNull
@@ -73,31 +73,31 @@ public final class ItemNaviReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.navi_bt;
-      Button naviBt = (Button) PrefsHelper.findChildViewById(rootView, id);
+      Button naviBt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (naviBt == null) {
         break missingId;
       }
 
       id = R.id.navi_content;
-      TextView naviContent = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView naviContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (naviContent == null) {
         break missingId;
       }
 
       id = R.id.navi_icon;
-      ImageView naviIcon = (ImageView) PrefsHelper.findChildViewById(rootView, id);
+      ImageView naviIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (naviIcon == null) {
         break missingId;
       }
 
       id = R.id.navi_img;
-      MediaView naviImg = (MediaView) PrefsHelper.findChildViewById(rootView, id);
+      MediaView naviImg = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (naviImg == null) {
         break missingId;
       }
 
       id = R.id.navi_title;
-      TextView naviTitle = (TextView) PrefsHelper.findChildViewById(rootView, id);
+      TextView naviTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (naviTitle == null) {
         break missingId;
       }
